@@ -57,7 +57,7 @@ public class Eighteenth extends AppCompatActivity {
                 .setItems(R.array.list_size_text, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        AppPreferences.save(context,"textSizeType",which);
+                        PreferenceStore.putPreference(context,"textSizeType",which);
                         applyTextSize();
                     }
                 }).show();
@@ -65,12 +65,12 @@ public class Eighteenth extends AppCompatActivity {
 
     /**
      * Depends on messageView being bound and on context being set. Both happen in onCreate before
-     * this first call. The size comes from AppPreferences.getTextSize with 0 as the second
+     * this first call. The size comes from PreferenceStore.getTextSize with 0 as the second
      * argument.
      */
     private void applyTextSize() {
         String[] textSizes=getResources().getStringArray(R.array.list_size_text);
-        messageView.setTextSize(AppPreferences.getTextSize(context,0));
+        messageView.setTextSize(PreferenceStore.getTextSize(context,0));
     }
 
     @Override
@@ -82,7 +82,7 @@ public class Eighteenth extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.contentview);
         // Assigned before applyTextSize and before any dialog click can fire, since both pass it
-        // to AppPreferences.
+        // to PreferenceStore.
         context=this;
         bindMessageView();
         applyTextSize();
