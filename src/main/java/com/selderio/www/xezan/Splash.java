@@ -19,6 +19,8 @@ public class Splash extends AppCompatActivity {
                 try{
                     // Sleeps 2000 ms off the UI thread so the splash layout still draws.
                     sleep(2000);
+                    // Left with back during the wait: the splash is finishing, so nothing opens.
+                    if (isFinishing()) return;
                     Intent intent=new Intent(getApplicationContext(),MainActivity.class);
                     startActivity(intent);
                     // Removes the splash from the back stack; on interrupt this is skipped and the

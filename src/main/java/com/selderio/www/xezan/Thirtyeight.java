@@ -67,7 +67,8 @@ public class Thirtyeight extends AppCompatActivity {
 
 
     /**
-     * Reads the saved value, with 0 as the fallback argument, and hands it to the message view.
+     * Hands the message view the size in sp that PreferenceStore maps from the saved index, in
+     * row 0 of its table.
      */
     private void applyTextSize() {
         String[] textListSize = getResources().getStringArray(R.array.list_size_text);
