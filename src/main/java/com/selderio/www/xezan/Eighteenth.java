@@ -37,7 +37,7 @@ public class Eighteenth extends AppCompatActivity {
      */
     private void bindMessageView()
     {
-         messageView = (TextView)findViewById(R.id.messagee);
+         messageView = findViewById(R.id.messagee);
     }
 
     /**
@@ -49,8 +49,8 @@ public class Eighteenth extends AppCompatActivity {
       final AlertDialog.Builder builder=new AlertDialog.Builder(this);
         LayoutInflater layoutInflater= LayoutInflater.from(this);
         View view=layoutInflater.inflate(R.layout.custom_dialog_wt_bt,null);
-        TextView textView=(TextView)view.findViewById(R.id.dialogview);
-        ImageButton imageButton=(ImageButton)view.findViewById(R.id.image);
+        TextView textView=view.findViewById(R.id.dialogview);
+        ImageButton imageButton=view.findViewById(R.id.image);
         textView.setText("قەبارەیەک هەڵبژێرە");
         builder.setIcon(R.drawable.ic_format_size_icon);
         builder.setTitle("قەبارەیەک هەڵبژێرە")
@@ -88,9 +88,9 @@ public class Eighteenth extends AppCompatActivity {
         applyTextSize();
         // These IDs must exist in contentview. A missing one makes the setOnClickListener calls
         // below fail.
-        actionMenu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-        bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+        actionMenu = findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton = findViewById(R.id.bookmark);
 
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -109,7 +109,7 @@ public class Eighteenth extends AppCompatActivity {
 
         // This is the same view as messageView. Setting the text after the size is fine, because
         // setTextSize applies to whatever text the view shows later.
-        TextView t = (TextView) findViewById(R.id.messagee);
+        TextView t = findViewById(R.id.messagee);
         // Html.fromHtml treats the "\n" characters as plain whitespace. Visible paragraph breaks
         // come only from the p and br tags.
         String txt = "\n" +

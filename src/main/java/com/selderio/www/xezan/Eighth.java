@@ -25,7 +25,7 @@ public class Eighth extends AppCompatActivity {
     private Context context;
 
     private void initMessageView() {
-        messageView = (TextView) findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
     }
 
     /**
@@ -54,8 +54,8 @@ public class Eighth extends AppCompatActivity {
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.custom_dialog_wt_bt, null);
 
-        TextView alertTextView = (TextView) view.findViewById(R.id.dialogview);
-        ImageButton myImage = (ImageButton) view.findViewById(R.id.image);
+        TextView alertTextView = view.findViewById(R.id.dialogview);
+        ImageButton myImage = view.findViewById(R.id.image);
         alertTextView.setText("قەبارەیەک هەڵبژێرە");
         builder.setIcon(R.drawable.ic_format_size_icon);
         // show() builds and displays the dialog in one step; the dialog is not kept in a field.
@@ -82,9 +82,9 @@ public class Eighth extends AppCompatActivity {
         initMessageView();
         applyTextSize();
 
-        menu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-        bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+        menu = findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton = findViewById(R.id.bookmark);
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -107,7 +107,7 @@ Intent i = new Intent(Eighth.this, SharedPreference.class);
 
         // This is the same view as messageView, so the size applied above carries over to this
         // text.
-        TextView txt = (TextView) findViewById(R.id.messagee);
+        TextView txt = findViewById(R.id.messagee);
         txt.setText(Html.fromHtml("\n" +
                 "<p> ١١ - هاوبەشی کردن لە بەرپرسیاریەتی، واتە بەپێی توانا هاوکاری هاوسەرەکەت بکە لە هەر کارێک کە ئاسوودەی دەکات، ئەگەر لە کاروباری ناوماڵیشدا بێت. هه\u200cموو كاره\u200cكانی ماڵ به\u200c ته\u200cنها به\u200c ئه\u200cركی سه\u200cرشانی هاوسه\u200cره\u200cكه\u200cتی مه\u200cزانه\u200c ، به\u200cڵكو خۆیشت هاوكاری بكه\u200c . چونكه\u200c به\u200c هاوكاری كردنت كاره\u200cكان باشتر و زوتر ئه\u200cنجام ده\u200cدرێت و خۆشه\u200cویستریش ده\u200cبیت لای ! گوێ به\u200c شه\u200cرم و (عه\u200cیبه\u200cی) خه\u200cڵكیش مه\u200cده\u200c ، شه\u200cرم ئه\u200cوه\u200cیه\u200c كه\u200c هاوكاری خێزانه\u200cكه\u200cت نه\u200cكه\u200cیت و هه\u200cموو كاره\u200cكان به\u200c ئه\u200cركی ئه\u200cو بزانیت و خۆیشت پاڵ بده\u200cیته\u200cوه\u200c و ده\u200cست له\u200c هیچ كارێك نه\u200cده\u200cیت ! چونكه\u200c پێغه\u200cمبه\u200cر (د.خ) زۆرجار یارمه\u200cتی هاوسه\u200cره\u200cكه\u200cی ده\u200cدا و به\u200cڵكو پۆشاكه\u200cكانی خۆشی به\u200c ده\u200cستی خۆی ده\u200cشت !\n" +
                 "<br>\n" +

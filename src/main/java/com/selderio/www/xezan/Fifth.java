@@ -32,15 +32,15 @@ public class Fifth extends AppCompatActivity {
 
 
     private void bindMessageView() {
-        messageView = (TextView) findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
 
     }
     private void showTextSizeDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.custom_dialog_wt_bt, null);
-        TextView dialogTextView = (TextView) view.findViewById(R.id.dialogview);
-        ImageButton dialogvImageButton=(ImageButton)view.findViewById(R.id.image);
+        TextView dialogTextView = view.findViewById(R.id.dialogview);
+        ImageButton dialogvImageButton=view.findViewById(R.id.image);
         dialogTextView.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
         builder.setIcon(R.drawable.ic_format_size_icon);
         builder.setTitle("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5")
@@ -85,9 +85,9 @@ public class Fifth extends AppCompatActivity {
         // This must run before applyTextSize, which dereferences messageView.
         bindMessageView();
         applyTextSize();
-        menu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-        bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+        menu = findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton = findViewById(R.id.bookmark);
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -113,7 +113,7 @@ public class Fifth extends AppCompatActivity {
 
         // This looks up the same id as messageView, so it is the same view. setText replaces only
         // the content and keeps the size applied above.
-        TextView myMessage = (TextView) findViewById(R.id.messagee);
+        TextView myMessage = findViewById(R.id.messagee);
 
         // Html.fromHtml treats the newlines inside this markup as plain whitespace. Only the p and
         // br tags create visible line and paragraph breaks.

@@ -31,15 +31,15 @@ public class Fifty extends AppCompatActivity {
 
 
     private void bindMessageView() {
-        messageView = (TextView) findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
 
     }
     private void showTextSizeDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.custom_dialog_wt_bt, null);
-        TextView dialogTextView = (TextView) view.findViewById(R.id.dialogview);
-        ImageButton dialogvImageButton=(ImageButton)view.findViewById(R.id.image);
+        TextView dialogTextView = view.findViewById(R.id.dialogview);
+        ImageButton dialogvImageButton=view.findViewById(R.id.image);
         dialogTextView.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
         builder.setIcon(R.drawable.ic_format_size_icon);
         builder.setTitle("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5")
@@ -79,9 +79,9 @@ public class Fifty extends AppCompatActivity {
         // applyTextSize uses messageView, so binding must come first.
         bindMessageView();
         applyTextSize();
-        menu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-        bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+        menu = findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton = findViewById(R.id.bookmark);
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,7 +104,7 @@ public class Fifty extends AppCompatActivity {
         });
 
         // This finds the same view as messageView, so the size set earlier is kept.
-        TextView myMessage = (TextView) findViewById(R.id.messagee);
+        TextView myMessage = findViewById(R.id.messagee);
 
         // The embedded newlines collapse to whitespace in Html.fromHtml; the p and br tags make
         // the breaks.

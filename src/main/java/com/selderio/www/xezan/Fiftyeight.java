@@ -30,7 +30,7 @@ public class Fiftyeight extends AppCompatActivity {
     private Context context;
 
     private void initMessageView() {
-       messageView = (TextView) findViewById(R.id.messagee);
+       messageView = findViewById(R.id.messagee);
 
     }
 
@@ -42,8 +42,8 @@ public class Fiftyeight extends AppCompatActivity {
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         final LayoutInflater inflater = LayoutInflater.from(this);
         final View view = inflater.inflate(R.layout.custom_dialog_wt_bt, null);
-        TextView dtext = (TextView) view.findViewById(R.id.dialogview);
-        ImageButton dImage = (ImageButton) view.findViewById(R.id.image);
+        TextView dtext = view.findViewById(R.id.dialogview);
+        ImageButton dImage = view.findViewById(R.id.image);
 
         dtext.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
         dialog.setIcon(R.drawable.ic_format_size_icon);
@@ -87,10 +87,10 @@ public class Fiftyeight extends AppCompatActivity {
         // on messageView and would throw while it is still null.
         initMessageView();
         applyTextSize();
-        floatingActionMenu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
+        floatingActionMenu = findViewById(R.id.material_design_android_floating_action_menu);
 
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-        bookmarkButton = ( FloatingActionButton)findViewById(R.id.bookmark);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton = findViewById(R.id.bookmark);
 
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -113,7 +113,7 @@ public class Fiftyeight extends AppCompatActivity {
 
         // This looks up the same id as messageView, so it fills the TextView whose size was
         // already applied. Setting text does not reset that size.
-        TextView Title = (TextView) findViewById(R.id.messagee);
+        TextView Title = findViewById(R.id.messagee);
         // Inside HTML, the newlines collapse to spaces. The paragraph and br tags are what create
         // the visible breaks between the two passages.
         Title.setText(Html.fromHtml("\n" +

@@ -29,7 +29,7 @@ public class Fiftyone extends AppCompatActivity {
     private Context hostContext;
     TextView messageView;
     private void bindMessageView() {
-        messageView = (TextView) findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
     }
 
 
@@ -39,8 +39,8 @@ public class Fiftyone extends AppCompatActivity {
     private void showTextSizeDialog() {
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(Fiftyone.this);
         View mView = LayoutInflater.from(Fiftyone.this).inflate(R.layout.custom_dialog_wt_bt, null);
-        TextView dialog_message=(TextView)mView.findViewById(R.id.dialogview);
-        ImageButton image=(ImageButton)mView.findViewById(R.id.image);
+        TextView dialog_message=mView.findViewById(R.id.dialogview);
+        ImageButton image=mView.findViewById(R.id.image);
         dialog_message.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
         mBuilder.setIcon(R.drawable.ic_format_size_icon);
         // setItems closes the dialog as soon as a row is tapped. which is the zero-based row
@@ -87,9 +87,9 @@ public class Fiftyone extends AppCompatActivity {
         // The saved size is applied once at start. The text set further down keeps it, because
         // setText does not change the text size.
         applyTextSize();
-        menu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-       textSizeButton=(FloatingActionButton)findViewById(R.id.textsize);
-        bookmarkButton=(FloatingActionButton)findViewById(R.id.bookmark);
+        menu = findViewById(R.id.material_design_android_floating_action_menu);
+       textSizeButton=findViewById(R.id.textsize);
+        bookmarkButton=findViewById(R.id.bookmark);
         // The button with id bookmark opens the size dialog.
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -108,7 +108,7 @@ public class Fiftyone extends AppCompatActivity {
             }
         });
         // Finds the same view already held in messageView.
-        final TextView messggee = (TextView)findViewById(R.id.messagee);
+        final TextView messggee = findViewById(R.id.messagee);
         // Html.fromHtml treats the embedded newlines as plain spaces. Only the p and br tags start
         // new lines.
         messggee.setText(Html.fromHtml(

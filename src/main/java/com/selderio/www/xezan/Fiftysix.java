@@ -30,7 +30,7 @@ public class Fiftysix extends AppCompatActivity {
 
 
         private void initMessageView() {
-                messageView = (TextView) findViewById(R.id.messagee);
+                messageView = findViewById(R.id.messagee);
         }
 
         /**
@@ -41,8 +41,8 @@ public class Fiftysix extends AppCompatActivity {
                 AlertDialog.Builder alertDialogbuilder = new AlertDialog.Builder(this);
 
                 View view = LayoutInflater.from(this).inflate(R.layout.custom_dialog_wt_bt, null);
-                TextView dialogView = (TextView) view.findViewById(R.id.dialogview);
-                ImageButton copy = (ImageButton) view.findViewById(R.id.image);
+                TextView dialogView = view.findViewById(R.id.dialogview);
+                ImageButton copy = view.findViewById(R.id.image);
                 dialogView.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
                 alertDialogbuilder
                         .setIcon(R.drawable.ic_format_size_icon)
@@ -94,9 +94,9 @@ public class Fiftysix extends AppCompatActivity {
                 // across restarts.
                 applyTextSize();
 
-                menu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-                textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-                bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+                menu = findViewById(R.id.material_design_android_floating_action_menu);
+                textSizeButton = findViewById(R.id.textsize);
+                bookmarkButton = findViewById(R.id.bookmark);
 
                 // This button opens the size picker.
                 bookmarkButton.setOnClickListener(new View.OnClickListener() {
@@ -123,7 +123,7 @@ public class Fiftysix extends AppCompatActivity {
                 });
                 // Same view as messageView (same id), so the size set above still applies; text
                 // size belongs to the view and is unaffected by setText.
-                TextView  textView7 = (TextView) findViewById(R.id.messagee);
+                TextView  textView7 = findViewById(R.id.messagee);
                 // The p and br tags create the paragraph breaks. Html.fromHtml treats the embedded
                 // newlines as plain whitespace, so they add no line breaks.
                 textView7.setText(Html.fromHtml("\n<p>\u0661\u0660\u0660 - \u0647\u0647\u200c\u0631\u06af\u06cc\u0632 \u062a\u0648\u0627\u0646\u062c \u0645\u0647\u200c\u062f\u0647\u200c \u0644\u0647\u200c \u0647\u0627\u0648\u0633\u0647\u200c\u0631\u0647\u200c\u0643\u0647\u200c\u062a \u0648 \u06af\u0627\u06b5\u062a\u0647\u200c\u06cc \u0648\u0627\u06cc \u0644\u0647\u200c\u06af\u0647\u200c\u06b5 \u0645\u0647\u200c\u0643\u0647\u200c \u0643\u0647\u200c \u067e\u06ce\u06cc \u0646\u0627\u062e\u06c6\u0634 \u0628\u06ce\u062a \u060c \u0628\u06c6 \u0626\u0647\u200c\u0648\u0647\u200c\u06cc \u062a\u0647\u200c\u0628\u0627\u06cc\u06cc \u0646\u06ce\u0648\u0627\u0646\u062a\u0627\u0646 \u0628\u06c6\u0634\u0627\u06cc\u06cc \u062a\u06ce \u0646\u0647\u200c\u0643\u0647\u200c\u0648\u06ce\u062a \u060c \u0628\u0647\u200c \u062a\u0627\u06cc\u0628\u0647\u200c\u062a \u0632\u06c6\u0631\u06ce\u0643 \u0644\u0647\u200c \u067e\u06cc\u0627\u0648\u0627\u0646 \u0695\u06c6\u0698\u0627\u0646\u0647\u200c \u062e\u06ce\u0632\u0627\u0646\u0647\u200c\u0643\u0627\u0646\u06cc\u0627\u0646 \u0695\u0627\u062f\u0647\u200c\u0686\u06b5\u0647\u200c\u0643\u06ce\u0646\u0646 \u0628\u0647\u200c \u0646\u0627\u0648\u0647\u06ce\u0646\u0627\u0646 \u0648 \u0628\u0627\u0633\u0643\u0631\u062f\u0646\u06cc \u0647\u06ce\u0646\u0646\u0627\u0646\u06cc \u0698\u0646\u06cc \u062f\u0648\u0648\u0647\u200c\u0645 ! \u0643\u0647\u200c \u0632\u06c6\u0631\u06cc\u0634\u06cc\u0627\u0646 \u0626\u0647\u200c\u06af\u0647\u200c\u0631\u0686\u06cc \u062f\u06b5\u062e\u06c6\u0634\u0646 \u0628\u0647\u200c \u0647\u0627\u062a\u0646\u0647\u200c\u062f\u06cc \u0626\u0647\u200c\u0648 \u062e\u0647\u200c\u0648\u0646\u0647\u200c ! \u0628\u0647\u200c\u06b5\u0627\u0645 \u062f\u0647\u200c\u0632\u0627\u0646\u0646 \u0632\u06c6\u0631 \u062f\u0648\u0648\u0631\u0647\u200c \u0628\u06c6\u06cc\u0627\u0646 \u0628\u06af\u0648\u0646\u062c\u06ce\u062a \u0648  \u062a\u0647\u200c\u0646\u0647\u0627 \u0648\u0634\u0647\u200c\u06cc\u0647\u200c\u0643\u0647\u200c \u0648 \u0632\u0627\u0631\u06cc \u0626\u0627\u0633\u0648\u062f\u0647\u200c \u0643\u0631\u062f\u0648\u0648\u0646 !  \u0644\u0647\u200c\u0648\u0627\u0646\u0647\u200c\u06cc\u0647\u200c \u0647\u06ce\u0646\u0627\u0646\u06cc \u0698\u0646\u06cc \u062f\u0648\u0648\u0647\u200c\u0645 \u0626\u0627\u0633\u0627\u0646\u062a\u0631 \u0628\u06ce\u062a \u0644\u0647\u200c\u0648 \u062f\u0627\u062e \u0643\u0631\u062f\u0646 \u0628\u0647\u200c \u062f\u06b5\u0627\u0646\u0647\u200c\u06cc \u0695\u06c6\u0698\u0627\u0646\u0647\u200c\u06cc \u0645\u06ce\u0631\u062f\u0647\u200c\u0643\u0627\u0646\u06cc\u0627\u0646 \u060c \u0628\u0647\u200c \u0628\u0627\u0633\u0643\u0631\u062f\u0646\u06cc \u0698\u0646\u06cc \u062a\u0631 \u0648 \u067e\u06ce\u0634\u06cc\u0646\u0627\u0646 \u0695\u0627\u0633\u062a\u06cc\u0627\u0646 \u0648\u062a\u0648\u0648\u0647\u200c \u0643\u0647\u200c \u062f\u0647\u200c\u06b5\u06ce\u0646 : \u067e\u06ce\u0648\u0647\u200c\u062f\u0627\u0646 \u0628\u0627\u0634\u062a\u0631\u0647\u200c \u0644\u0647\u200c \u0632\u06cc\u0695\u0647\u200c \u0632\u06cc\u0695\u06cc \u0632\u0647\u200c\u0631\u062f\u0647\u200c\u0648\u0627\u06b5\u0647\u200c !\n </p>\n<br>\n<p>\n\u0661\u0660\u0661 - \u0626\u0647\u200c\u06af\u0647\u200c\u0631 \u0648\u06cc\u0633\u062a\u062a \u0647\u0647\u200c\u06b5\u0647\u200c\u06cc\u0647\u200c\u0643\u06cc \u0647\u0627\u0648\u0633\u0647\u200c\u0631\u0647\u200c\u0643\u0647\u200c\u062a \u0686\u0627\u0631\u0647\u200c\u0633\u0647\u200c\u0631 \u0628\u0643\u0647\u200c\u06cc\u062a \u0695\u0647\u200c\u062e\u0646\u0647\u200c\u06cc \u0644\u06ce \u0645\u0647\u200c\u06af\u0631\u0647\u200c ! \u0628\u0647\u200c\u06b5\u0643\u0648 \u0628\u0647\u200c \u0695\u06ce\u06af\u0627\u06cc \u0647\u0627\u0646\u062f\u0627\u0646 \u0648 \u067e\u06ce\u0634\u0646\u06cc\u0627\u0631 \u0695\u0647\u200c\u062e\u0646\u0647\u200c\u0643\u0627\u0646\u06cc \u062e\u06c6\u062a\u06cc \u067e\u06ce \u0628\u06af\u0647\u200c\u06cc\u0647\u200c\u0646\u0647\u200c .\n </p>\n"));

@@ -25,7 +25,7 @@ public class Forteenth extends AppCompatActivity {
     TextView messageView;
 
     private void initMessageView() {
-        messageView = (TextView) findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
     }
 
     private void applyTextSize() {
@@ -38,8 +38,8 @@ public class Forteenth extends AppCompatActivity {
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.custom_dialog_wt_bt, null);
 
-        TextView tv = (TextView) view.findViewById(R.id.dialogview);
-        ImageButton ibt = (ImageButton) view.findViewById(R.id.image);
+        TextView tv = view.findViewById(R.id.dialogview);
+        ImageButton ibt = view.findViewById(R.id.image);
 
         tv.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
 
@@ -70,9 +70,9 @@ public class Forteenth extends AppCompatActivity {
 
         initMessageView();
         applyTextSize();
-        menu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-        bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+        menu = findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton = findViewById(R.id.bookmark);
 
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -89,7 +89,7 @@ public class Forteenth extends AppCompatActivity {
             }
         });
 
-        TextView ts = (TextView)findViewById(R.id.messagee);
+        TextView ts = findViewById(R.id.messagee);
         ts.setText(Html.fromHtml("<p>\n" +
                 "\u0662\u0661 - \u0628\u06d5\u0634\u062f\u0627\u0631\u06cc\u06a9\u0631\u062f\u0646 \u0644\u06d5 \u0686\u0627\u0644\u0627\u06a9\u06cc\u06d5\u06a9\u0627\u0646\u06cc .\u067e\u06ce\u0648\u06cc\u0633\u062a\u06d5 \u06be\u06d5\u0631\u062f\u0648\u0648 \u0644\u0627 \u0631\u06ce\u0632 \u0644\u06d5\u0648 \u0686\u0627\u0644\u0627\u06a9\u06cc\u0627\u0646\u06d5 \u0628\u06af\u0631\u0646 \u06a9\u06d5 \u0626\u0627\u06d5\u0631\u0632\u0648\u0648 \u067e\u06ce\u062f\u06d5\u06a9\u06d5\u0646 \u0648 \u0644\u06d5\u06af\u06d5\u06b5 \u06cc\u06d5\u06a9\u062a\u0631\u06cc \u0628\u06d5\u0634\u062f\u0627\u0631\u06cc \u0626\u06d5\u0648 \u0686\u0627\u0644\u0627\u06a9\u06cc\u0627\u0646\u06d5 \u0628\u06a9\u06d5\u0646 \u0628\u06c6 \u0626\u06d5\u0648\u06d5\u06cc \u06af\u0631\u0646\u06af\u06cc \u06cc\u06d5\u06a9\u062a\u0631\u06cc\u0627\u0646 \u0628\u06c6 \u062f\u06d5\u0631\u06a9\u06d5\u0648\u06ce\u062a\u060c \u062c\u0627 \u06be\u06d5\u0631 \u062c\u06c6\u0631\u06d5 \u0686\u0627\u0644\u0627\u06a9\u06cc\u06cc\u06d5\u06a9 \u0645\u06d5\u0631\u062c\u06cc\u0634 \u0646\u06cc\u06cc\u06d5 \u0644\u06d5 \u06be\u06d5\u0645\u0648\u0648 \u0634\u062a\u06ce\u06a9 \u0628\u06d5\u0634\u062f\u0627\u0631 \u0628\u0646 \u0628\u06d5\u06b5\u0627\u0645 \u062f\u06d5\u062a\u0648\u0627\u0646\u0646 \u06af\u0641\u062a\u0648\u06af\u06c6 \u0644\u06d5\u0633\u06d5\u0631 \u0686\u0627\u0644\u0627\u06a9\u06cc\u06cc\u06d5\u06a9\u0627\u0646 \u0628\u06a9\u06d5\u0646 \u0648 \u0631\u0627\u06cc \u062e\u06c6\u06cc\u0627\u0646 \u0628\u062f\u06d5\u0646\u060c \u0626\u06d5\u0645\u06d5\u0634 \u06a9\u06d5\u0634\u06cc \u062e\u06c6\u0634\u06d5\u0648\u06cc\u0633\u062a\u06cc \u0646\u06ce\u0648\u0627\u0646 \u06be\u0627\u0648\u0633\u06d5\u0631\u0627\u0646 \u0632\u06cc\u0627\u062f \u062f\u06d5\u06a9\u0627\u062a .\n" +
                 " </p>\n" +

@@ -36,7 +36,7 @@ public class Fortyeight extends AppCompatActivity {
      * null.
      */
     private void findMessageView(){
-        messageView = (TextView)findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
     }
 
     /**
@@ -47,8 +47,8 @@ public class Fortyeight extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = LayoutInflater.from(this);
         View layout  = inflater.inflate(R.layout.custom_dialog_wt_bt,null);
-        TextView dialogView = (TextView)layout.findViewById(R.id.dialogview);
-        ImageButton dialogImageButton = (ImageButton) layout.findViewById(R.id.image);
+        TextView dialogView = layout.findViewById(R.id.dialogview);
+        ImageButton dialogImageButton = layout.findViewById(R.id.image);
         dialogView.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
 
 
@@ -95,9 +95,9 @@ public class Fortyeight extends AppCompatActivity {
         applyTextSize();
 
         //floating button
-        floatingMenu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-        bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+        floatingMenu = findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton = findViewById(R.id.bookmark);
 
         // Tapping this button opens the text-size dialog.
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
@@ -120,7 +120,7 @@ public class Fortyeight extends AppCompatActivity {
         });
         // This is the same view as messageView. Text size is a property of the view, so the size
         // applied above still holds for the text set here.
-        TextView firstpage = (TextView) findViewById(R.id.messagee);
+        TextView firstpage = findViewById(R.id.messagee);
         // HTML collapses these newlines into spaces, so only the p and br tags separate the two
         // paragraphs.
         firstpage.setText(Html.fromHtml(

@@ -34,7 +34,7 @@ public class Fortyfive extends AppCompatActivity {
      * Needs setContentView to have run first, or messageView is left null.
      */
     private void findMessageView(){
-        messageView = (TextView)findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
     }
 
     /**
@@ -45,8 +45,8 @@ public class Fortyfive extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = LayoutInflater.from(this);
         View layout  = inflater.inflate(R.layout.custom_dialog_wt_bt,null);
-        TextView dialogView = (TextView)layout.findViewById(R.id.dialogview);
-        ImageButton dialogImageButton = (ImageButton) layout.findViewById(R.id.image);
+        TextView dialogView = layout.findViewById(R.id.dialogview);
+        ImageButton dialogImageButton = layout.findViewById(R.id.image);
         dialogView.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
 
 
@@ -93,9 +93,9 @@ public class Fortyfive extends AppCompatActivity {
         applyTextSize();
 
         //floating button
-        floatingMenu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-        bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+        floatingMenu = findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton = findViewById(R.id.bookmark);
 
         // Tapping this button opens the text-size dialog.
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
@@ -117,7 +117,7 @@ public class Fortyfive extends AppCompatActivity {
         });
         // This resolves to the same view as messageView. The text size set earlier belongs to the
         // view, so it carries over to this text.
-        TextView firstpage = (TextView) findViewById(R.id.messagee);
+        TextView firstpage = findViewById(R.id.messagee);
         // Html.fromHtml turns these newlines into plain spaces, so the paragraph breaks come only
         // from the p and br tags.
         firstpage.setText(Html.fromHtml(

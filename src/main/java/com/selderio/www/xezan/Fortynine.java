@@ -39,7 +39,7 @@ public class Fortynine extends AppCompatActivity {
      * would throw.
      */
     private void initMessageView() {
-        this.messageView = (TextView) findViewById(R.id.messagee);
+        this.messageView = findViewById(R.id.messagee);
     }
 
     /**
@@ -49,8 +49,8 @@ public class Fortynine extends AppCompatActivity {
     private void showTextSizeDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.custom_dialog_wt_bt, null);
-        TextView textView = (TextView) view.findViewById(R.id.dialogview);
-        ImageButton imageButton = (ImageButton) view.findViewById(R.id.image);
+        TextView textView = view.findViewById(R.id.dialogview);
+        ImageButton imageButton = view.findViewById(R.id.image);
         textView.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
         builder.setIcon(R.drawable.ic_format_size_icon);
         builder.setTitle("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5").setItems(R.array.list_size_text, new DialogInterface.OnClickListener() {
@@ -100,9 +100,9 @@ protected void attachBaseContext(Context newBase) {
 
 
 
-        menu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-         bookmarkButton=  (FloatingActionButton) findViewById(R.id.bookmark);
+        menu = findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton = findViewById(R.id.textsize);
+         bookmarkButton=  findViewById(R.id.bookmark);
 
         // This button, looked up as bookmark, opens the text size picker.
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
@@ -127,7 +127,7 @@ protected void attachBaseContext(Context newBase) {
 
 
         // Same view as messageView, so it keeps the size already applied.
-        TextView ten =(TextView) findViewById(R.id.messagee);
+        TextView ten = findViewById(R.id.messagee);
         // Html.fromHtml collapses the newlines in this string into spaces. Only the p and br tags
         // separate the paragraphs on screen.
         ten.setText(Html.fromHtml("\n" +

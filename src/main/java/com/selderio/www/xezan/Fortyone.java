@@ -35,7 +35,7 @@ public class Fortyone extends AppCompatActivity {
      */
     private Context context;
     private void initMessageView() {
-        this.messageView = (TextView) findViewById(R.id.messagee);
+        this.messageView = findViewById(R.id.messagee);
     }
 
     /**
@@ -45,8 +45,8 @@ public class Fortyone extends AppCompatActivity {
     private void showTextSizeDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.custom_dialog_wt_bt, null);
-        TextView textView = (TextView) view.findViewById(R.id.dialogview);
-        ImageButton imageButton = (ImageButton) view.findViewById(R.id.image);
+        TextView textView = view.findViewById(R.id.dialogview);
+        ImageButton imageButton = view.findViewById(R.id.image);
         textView.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
         builder.setIcon(R.drawable.ic_format_size_icon);
         builder.setTitle("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5").setItems(R.array.list_size_text, new DialogInterface.OnClickListener() {
@@ -94,9 +94,9 @@ public class Fortyone extends AppCompatActivity {
         // Placed before the text is set. Setting text later keeps the size applied here.
         applyTextSize();
 
-        menu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-        bookmarkButton=  (FloatingActionButton) findViewById(R.id.bookmark);
+        menu = findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton=  findViewById(R.id.bookmark);
 
         // The button with id bookmark shows the text size picker.
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
@@ -119,7 +119,7 @@ public class Fortyone extends AppCompatActivity {
     }
 });
         // The lookup returns the same view as messageView, so the saved text size stays in effect.
-        TextView messagee=(TextView) findViewById(R.id.messagee);
+        TextView messagee=findViewById(R.id.messagee);
         // fromHtml treats the embedded newlines as plain whitespace. The visible breaks come only
         // from the p and br tags.
         messagee.setText(Html.fromHtml("\n" +

@@ -48,11 +48,11 @@ public class Fourth extends AppCompatActivity {
         // applyTextSize, which uses messageView and would throw without it.
         initMessageView();
         applyTextSize();
-        // The casts throw ClassCastException if the layout ever swaps these ids to other widget
-        // types.
-        floatingActionMenu =(FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton =(FloatingActionButton) findViewById(R.id.textsize);
-        bookmarkButton =(FloatingActionButton) findViewById(R.id.bookmark);
+        // These assignments throw ClassCastException if the layout ever swaps these ids to other
+        // widget types.
+        floatingActionMenu = findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton = findViewById(R.id.bookmark);
 
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -75,7 +75,7 @@ public class Fourth extends AppCompatActivity {
 
         // This is the same view as messageView. setText keeps the text size already applied, so
         // the stored size stays in effect for this content.
-        TextView textView = (TextView) findViewById(R.id.messagee);
+        TextView textView = findViewById(R.id.messagee);
         // Html.fromHtml treats the "\n" pieces as plain whitespace, so only the p and br tags
         // produce visible breaks.
         textView.setText(Html.fromHtml("" +
@@ -95,14 +95,14 @@ public class Fourth extends AppCompatActivity {
 
 
     private void initMessageView() {
-        messageView = (TextView) findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
     }
 
     private void showTextSizeDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.custom_dialog_wt_bt, null);
-        TextView title = (TextView) view.findViewById(R.id.dialogview);
-        ImageButton icon = (ImageButton) view.findViewById(R.id.image);
+        TextView title = view.findViewById(R.id.dialogview);
+        ImageButton icon = view.findViewById(R.id.image);
 
         title.setText("قەبارەیەک هەڵبژێرە");
         builder.setIcon(R.drawable.ic_format_size_icon);

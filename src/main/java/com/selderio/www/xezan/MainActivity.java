@@ -70,10 +70,10 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         // These ids must belong to the clans FloatingActionMenu and FloatingActionButton views. A
-        // view of another type makes the cast throw ClassCastException.
-        floatingMenu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-        shareButton = (FloatingActionButton) findViewById(R.id.material_design_floating_action_menu_item2);
-        nasnamaButton = (FloatingActionButton) findViewById(R.id.material_design_floating_action_menu_item3);
+        // view of another type makes the assignment throw ClassCastException.
+        floatingMenu = findViewById(R.id.material_design_android_floating_action_menu);
+        shareButton = findViewById(R.id.material_design_floating_action_menu_item2);
+        nasnamaButton = findViewById(R.id.material_design_floating_action_menu_item3);
 
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        penasaButton = (Button) findViewById(R.id.penasabtn);
+        penasaButton = findViewById(R.id.penasabtn);
 
         penasaButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        kalkButton = (Button) findViewById(R.id.kalkbtn);
+        kalkButton = findViewById(R.id.kalkbtn);
 
         kalkButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        amozhgaryButton = (Button) findViewById(R.id.amozhgarybtn);
+        amozhgaryButton = findViewById(R.id.amozhgarybtn);
 
         amozhgaryButton.setOnClickListener(new View.OnClickListener() {
             @Override

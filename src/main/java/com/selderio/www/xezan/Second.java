@@ -104,10 +104,10 @@ public class Second extends AppCompatActivity {
 
 
         // Menu Below
-        floatingMenu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
+        floatingMenu = findViewById(R.id.material_design_android_floating_action_menu);
 
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-        bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton = findViewById(R.id.bookmark);
 
 
 
@@ -143,7 +143,7 @@ public class Second extends AppCompatActivity {
 
         // Same view as messageView, so the size applied earlier still holds after the text is
         // replaced.
-        TextView myText = (TextView) this.findViewById(R.id.messagee);
+        TextView myText = this.findViewById(R.id.messagee);
 
         // Html.fromHtml treats the literal newlines as plain whitespace; visible breaks come only
         // from the p and br tags.

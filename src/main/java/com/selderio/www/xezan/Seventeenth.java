@@ -95,10 +95,10 @@ public class Seventeenth extends AppCompatActivity {
 
 
         // Menu Below
-        floatingMenu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
+        floatingMenu = findViewById(R.id.material_design_android_floating_action_menu);
 
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-        bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton = findViewById(R.id.bookmark);
 
 
 
@@ -130,7 +130,7 @@ public class Seventeenth extends AppCompatActivity {
 
 
         // Refers to the same view as messageView, by the same id.
-        TextView myText = (TextView) this.findViewById(R.id.messagee);
+        TextView myText = this.findViewById(R.id.messagee);
         // The two numbered paragraphs are separated by the p and br tags; the literal newlines
         // only become spaces.
         myText.setText(Html.fromHtml("\n" +

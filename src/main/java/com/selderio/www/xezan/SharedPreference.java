@@ -31,9 +31,9 @@ public class SharedPreference extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shared_preference);
 
-        editText = (EditText) findViewById(R.id.EditText01);
-        saveButton = (Button) findViewById(R.id.Button01);
-        loadButton = (Button) findViewById(R.id.Button02);
+        editText = findViewById(R.id.EditText01);
+        saveButton = findViewById(R.id.Button01);
+        loadButton = findViewById(R.id.Button02);
 
         try {
             saveButton.setOnClickListener(new SaveClickListener());

@@ -31,7 +31,7 @@ public class Sixteenth extends AppCompatActivity {
 
 
     private void bindMessageView() {
-        messageView= (TextView) findViewById(R.id.messagee);
+        messageView= findViewById(R.id.messagee);
     }
 
     /**
@@ -46,9 +46,9 @@ public class Sixteenth extends AppCompatActivity {
 
         View view = inflater.inflate(R.layout.custom_dialog_wt_bt, null);
 
-        TextView dialogview = (TextView) view.findViewById(R.id.dialogview);
+        TextView dialogview = view.findViewById(R.id.dialogview);
 
-        ImageButton button = (ImageButton) view.findViewById(R.id.image);
+        ImageButton button = view.findViewById(R.id.image);
 
         dialogview.setText("قەبارەیەک هەڵبژێرە");
 
@@ -114,11 +114,11 @@ public class Sixteenth extends AppCompatActivity {
 
         applyTextSize();
 
-        floatingMenu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
+        floatingMenu = findViewById(R.id.material_design_android_floating_action_menu);
 
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
+        textSizeButton = findViewById(R.id.textsize);
 
-        bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+        bookmarkButton = findViewById(R.id.bookmark);
 
         // In this screen the bookmark button is the one that opens the size dialog.
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
@@ -138,7 +138,7 @@ public class Sixteenth extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        TextView messageView = (TextView) findViewById(R.id.messagee);
+        TextView messageView = findViewById(R.id.messagee);
         // Written as Unicode escapes. The compiler turns them into the same characters as typed
         // text, so either form can be edited.
         String message=

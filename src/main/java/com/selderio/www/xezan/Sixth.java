@@ -30,7 +30,7 @@ public class Sixth extends AppCompatActivity {
 
 
     private void bindMessageView() {
-        messageView= (TextView) findViewById(R.id.messagee);
+        messageView= findViewById(R.id.messagee);
     }
 
 
@@ -46,9 +46,9 @@ public class Sixth extends AppCompatActivity {
 
         View view = inflater.inflate(R.layout.custom_dialog_wt_bt, null);
 
-        TextView dialogview = (TextView) view.findViewById(R.id.dialogview);
+        TextView dialogview = view.findViewById(R.id.dialogview);
 
-        ImageButton button = (ImageButton) view.findViewById(R.id.image);
+        ImageButton button = view.findViewById(R.id.image);
 
         dialogview.setText("قەبارەیەک هەڵبژێرە");
 
@@ -106,11 +106,11 @@ public class Sixth extends AppCompatActivity {
 
         applyTextSize();
 
-        floatingMenu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
+        floatingMenu = findViewById(R.id.material_design_android_floating_action_menu);
 
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
+        textSizeButton = findViewById(R.id.textsize);
 
-        bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+        bookmarkButton = findViewById(R.id.bookmark);
 
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -128,7 +128,7 @@ public class Sixth extends AppCompatActivity {
             }
         });
 
-        TextView messageView = (TextView) findViewById(R.id.messagee);
+        TextView messageView = findViewById(R.id.messagee);
         // Each p block is one numbered paragraph, and the br between them adds extra space.
         String message=
                 "<p>\n\u0668 - \u0646\u0648\u0648\u0633\u06cc\u0646\u06cc \u067e\u06d5\u06cc\u0627\u0645\u06ce\u06a9\u06cc \u062e\u06c6\u0634\u06d5\u0648\u06cc\u0633\u062a\u06cc \u062f\u06d5\u06a9\u0631\u06ce\u062a \u0628\u06d5\u0634\u06ce\u0648\u06d5\u06cc\u06d5\u06a9\u06cc \u0633\u0627\u062f\u06d5 \u0648 \u0633\u0627\u06a9\u0627\u0631 \u067e\u0627\u0631\u0686\u06d5 \u06a9\u0627\u063a\u06d5\u0632\u06ce\u06a9 \u0628\u06ce\u0646\u06cc\u062a \u0648 \u0628\u06d5\u0686\u06d5\u0646\u062f\u06d5 \u062f\u06d5\u0633\u062a\u06d5\u0648\u0627\u0698\u06d5\u06cc\u06d5\u06a9\u06cc \u062c\u06cc\u0627\u0648\u0627\u0632 \u0628\u0646\u0648\u0648\u0633\u06cc\u062a \u062e\u06c6\u0634\u0645 \u062f\u06d5\u0648\u06ce\u06cc\u062a\u060c \u06be\u06d5\u0631\u0648\u06d5\u06be\u0627 \u067e\u06ce\u0648\u06cc\u0633\u062a\u06d5 \u06be\u0627\u0648\u0698\u06cc\u0646\u06d5\u06a9\u06d5\u062a \u0626\u06d5\u0645 \u0646\u0648\u0648\u0633\u06cc\u0646\u0627\u0646\u06d5 \u0628\u0628\u06cc\u0646\u06ce\u062a \u0628\u06c6 \u0626\u06d5\u0648\u06d5\u06cc \u0644\u06d5\u0646\u0627\u062e \u0648 \u06be\u06d5\u0633\u062a\u06cc \u062a\u06c6 \u0644\u06d5\u0628\u06d5\u0631\u0627\u0645\u0628\u06d5\u0631 \u062e\u06c6\u06cc \u062a\u06ce\u0628\u06af\u0627\u062a\u060c \u062f\u06d5\u06a9\u0631\u06ce \u0626\u06d5\u06af\u06d5\u0631 \u062a\u0648\u0627\u0646\u0627\u062a \u06be\u06d5\u0628\u0648\u0648 \u06be\u06c6\u0646\u0631\u0627\u0648\u06d5\u06cc\u06d5\u06a9\u06cc\u0634 \u0628\u0646\u0648\u0648\u0648\u0633\u06cc .\n </p>\n<br>\n" +

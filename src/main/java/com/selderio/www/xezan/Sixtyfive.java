@@ -33,7 +33,7 @@ public class Sixtyfive extends AppCompatActivity {
 
 
     private void initMessageView() {
-        messageView = (TextView) findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
     }
 
 
@@ -45,8 +45,8 @@ public class Sixtyfive extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = LayoutInflater.from(this);
         View dialogView = inflater.inflate(R.layout.custom_dialog_wt_bt, null);
-        TextView dti = (TextView) dialogView.findViewById(R.id.dialogview);
-        ImageButton ibt = (ImageButton) dialogView.findViewById(R.id.image);
+        TextView dti = dialogView.findViewById(R.id.dialogview);
+        ImageButton ibt = dialogView.findViewById(R.id.image);
         dti.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
         builder.setIcon(R.drawable.ic_format_size_icon);
         // The dialog is built from the title, icon and item list only. Because setItems is used,
@@ -99,9 +99,9 @@ public class Sixtyfive extends AppCompatActivity {
         // Runs after initMessageView so the saved size is applied before the text is set. setText
         // later does not reset the size.
         applyTextSize();
-        menu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-        bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+        menu = findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton = findViewById(R.id.bookmark);
         // This listener only shows the size dialog; the button's own name is not a guide to what
         // it does.
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
@@ -124,7 +124,7 @@ public class Sixtyfive extends AppCompatActivity {
 
         // Same view id as messageView, so this text is the one that applyTextSize and the dialog
         // resize.
-        TextView one = (TextView) findViewById(R.id.messagee);
+        TextView one = findViewById(R.id.messagee);
 
         // HTML parsing folds the literal newlines into plain spaces. Visible breaks come only from
         // the p and br tags, so a new line needs a tag, not just a newline.

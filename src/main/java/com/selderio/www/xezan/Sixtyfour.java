@@ -32,7 +32,7 @@ public class Sixtyfour extends AppCompatActivity {
 
 
     private void initMessageView() {
-        messageView = (TextView) findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
     }
 
 
@@ -44,8 +44,8 @@ public class Sixtyfour extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = LayoutInflater.from(this);
         View dialogView = inflater.inflate(R.layout.custom_dialog_wt_bt, null);
-        TextView dti = (TextView) dialogView.findViewById(R.id.dialogview);
-        ImageButton ibt = (ImageButton) dialogView.findViewById(R.id.image);
+        TextView dti = dialogView.findViewById(R.id.dialogview);
+        ImageButton ibt = dialogView.findViewById(R.id.image);
         dti.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
         builder.setIcon(R.drawable.ic_format_size_icon);
         builder.setTitle("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5")
@@ -95,9 +95,9 @@ public class Sixtyfour extends AppCompatActivity {
         // Applied before the text is set. The size survives the later setText because setText
         // leaves the size unchanged.
         applyTextSize();
-        menu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-        bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+        menu = findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton = findViewById(R.id.bookmark);
         // Opens the size picker, whatever the button's name suggests.
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -118,7 +118,7 @@ public class Sixtyfour extends AppCompatActivity {
 
 
         // Same id as messageView, so resizing affects this text.
-        TextView one = (TextView) findViewById(R.id.messagee);
+        TextView one = findViewById(R.id.messagee);
 
         // Newlines inside the string become spaces when parsed. The two paragraphs are separated
         // only by the closing p, the br and the opening p tags.

@@ -30,7 +30,7 @@ public class Sixtyseven extends AppCompatActivity {
     private Context activity;
 
     private void findMessageView() {
-        messageView = (TextView) findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
     }
 
     private void showTextSizeDialog() {
@@ -38,8 +38,8 @@ public class Sixtyseven extends AppCompatActivity {
         // With a null parent, the layout params on the layout's root element are not applied.
         View mView = LayoutInflater.from(this).inflate(R.layout.custom_dialog_wt_bt, null);
 
-        TextView dialogview = (TextView) mView.findViewById(R.id.dialogview);
-        ImageButton image = (ImageButton) mView.findViewById(R.id.image);
+        TextView dialogview = mView.findViewById(R.id.dialogview);
+        ImageButton image = mView.findViewById(R.id.image);
         dialogview.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
 
         mBuilder.setIcon(R.drawable.ic_format_size_icon);
@@ -88,9 +88,9 @@ public class Sixtyseven extends AppCompatActivity {
         // null check.
         findMessageView();
         applyTextSize();
-        floatingMenu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-        bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+        floatingMenu = findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton = findViewById(R.id.bookmark);
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -111,7 +111,7 @@ public class Sixtyseven extends AppCompatActivity {
 
         // This looks up the same view id as findMessageView, so it is the same TextView whose size
         // was set above. setText does not reset that size.
-        TextView messagee = (TextView) findViewById(R.id.messagee);
+        TextView messagee = findViewById(R.id.messagee);
 
         // Html.fromHtml turns the p and br tags into line breaks, and the literal newlines inside
         // the string count only as whitespace. Line breaks in the body therefore have to be

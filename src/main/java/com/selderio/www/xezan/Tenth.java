@@ -32,7 +32,7 @@ public class Tenth extends AppCompatActivity {
     private void initMessageView() {
 
 
-        messageView = (TextView) findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
 
     }
 
@@ -43,8 +43,8 @@ public class Tenth extends AppCompatActivity {
     private void showTextSizeDialog() {
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.custom_dialog_wt_bt, null);
-        TextView dialogTextView = (TextView) view.findViewById(R.id.dialogview);
-        ImageButton dialogImage = (ImageButton) view.findViewById(R.id.image);
+        TextView dialogTextView = view.findViewById(R.id.dialogview);
+        ImageButton dialogImage = view.findViewById(R.id.image);
         dialogTextView.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
         dialog.setIcon(R.drawable.ic_format_size_icon);
         // A list set with setItems dismisses the dialog on its own when an item is tapped, so no
@@ -92,7 +92,7 @@ public class Tenth extends AppCompatActivity {
         setContentView(R.layout.contentview);
         // context must be assigned before applyTextSize runs, because applyTextSize passes it to
         // PreferenceStore; moving this line lower would hand that call a null context.
-        context = (Context) Tenth.this;
+        context = Tenth.this;
         //intializing message view
         initMessageView();
         //applying text size
@@ -100,9 +100,9 @@ public class Tenth extends AppCompatActivity {
 
 
         //***Floating action button
-        actionMenu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-        bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+        actionMenu = findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton = findViewById(R.id.bookmark);
 
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -125,7 +125,7 @@ public class Tenth extends AppCompatActivity {
 
         // This looks up the same view id as messageView, so the size applied earlier still holds
         // when the text is replaced.
-        TextView messaage = (TextView) findViewById(R.id.messagee);
+        TextView messaage = findViewById(R.id.messagee);
 
         // Html.fromHtml collapses the raw newlines inside the markup into whitespace, so paragraph
         // breaks come only from the p and br tags.

@@ -40,7 +40,7 @@ public class Thirteenth extends AppCompatActivity {
      * on messageView.
      */
     private void bindMessageView() {
-        messageView = (TextView) findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
     }
 
     /**
@@ -52,8 +52,8 @@ public class Thirteenth extends AppCompatActivity {
         LayoutInflater inflater = LayoutInflater.from(this);
         final View view = inflater.inflate(R.layout.custom_dialog_wt_bt, null);
 
-        TextView textView = (TextView) view.findViewById(R.id.dialogview);
-        ImageButton imageButton = (ImageButton) view.findViewById(R.id.image);
+        TextView textView = view.findViewById(R.id.dialogview);
+        ImageButton imageButton = view.findViewById(R.id.image);
 
         textView.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
         builder.setIcon(R.drawable.ic_format_size_icon);
@@ -104,9 +104,9 @@ public class Thirteenth extends AppCompatActivity {
         applyTextSize();
 
         //Floating functionality
-        floatingMenu=  (FloatingActionMenu)findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton=(FloatingActionButton)findViewById(R.id.textsize);
-        bookmarkButton=(FloatingActionButton)findViewById(R.id.bookmark);
+        floatingMenu=  findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton=findViewById(R.id.textsize);
+        bookmarkButton=findViewById(R.id.bookmark);
 
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -130,7 +130,7 @@ public class Thirteenth extends AppCompatActivity {
 
         // This is the same view as messageView, so the size applied above still holds, because
         // setText does not change the text size.
-        TextView text=(TextView)findViewById(R.id.messagee);
+        TextView text=findViewById(R.id.messagee);
         // Html.fromHtml folds the newline characters into spaces. Paragraph breaks come only from
         // the p and br tags.
         text.setText(Html.fromHtml("<p>"

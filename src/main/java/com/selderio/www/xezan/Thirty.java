@@ -38,7 +38,7 @@ public class Thirty extends AppCompatActivity {
      * Needs setContentView to have run, or messageView stays null and applyTextSize fails.
      */
     private void bindMessageView() {
-        messageView = (TextView) findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
     }
 
     /**
@@ -50,8 +50,8 @@ public class Thirty extends AppCompatActivity {
         LayoutInflater inflater = LayoutInflater.from(this);
         final View view = inflater.inflate(R.layout.custom_dialog_wt_bt, null);
 
-        TextView textView = (TextView) view.findViewById(R.id.dialogview);
-        ImageButton imageButton = (ImageButton) view.findViewById(R.id.image);
+        TextView textView = view.findViewById(R.id.dialogview);
+        ImageButton imageButton = view.findViewById(R.id.image);
 
         textView.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
         builder.setIcon(R.drawable.ic_format_size_icon);
@@ -101,9 +101,9 @@ public class Thirty extends AppCompatActivity {
         applyTextSize();
 
         //Floating functionality
-        floatingMenu=  (FloatingActionMenu)findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton=(FloatingActionButton)findViewById(R.id.textsize);
-        bookmarkButton=(FloatingActionButton)findViewById(R.id.bookmark);
+        floatingMenu=  findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton=findViewById(R.id.textsize);
+        bookmarkButton=findViewById(R.id.bookmark);
 
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -126,7 +126,7 @@ public class Thirty extends AppCompatActivity {
 
         // This lookup returns the same view as messageView, and setText keeps the size applied
         // earlier.
-        TextView text=(TextView)findViewById(R.id.messagee);
+        TextView text=findViewById(R.id.messagee);
         // Newlines inside the HTML string render as spaces. Only the p and br tags separate the
         // paragraphs on screen.
         text.setText(Html.fromHtml("<p>\n" +

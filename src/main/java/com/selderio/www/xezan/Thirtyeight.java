@@ -34,15 +34,15 @@ public class Thirtyeight extends AppCompatActivity {
     private Context context;
 
     private void initMessageView() {
-        messageView = (TextView) findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
     }
 
     private void showTextSizeDialog() {
 
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
         View dialog_view = LayoutInflater.from(this).inflate(R.layout.custom_dialog_wt_bt, null);
-        TextView dialogTextView = (TextView) dialog_view.findViewById(R.id.dialogview);
-        ImageButton popImageButton = (ImageButton) dialog_view.findViewById(R.id.image);
+        TextView dialogTextView = dialog_view.findViewById(R.id.dialogview);
+        ImageButton popImageButton = dialog_view.findViewById(R.id.image);
         dialogTextView.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
         //alertDIalog setIcon & setTitle.
         alertDialog.setIcon(R.drawable.ic_format_size_icon);
@@ -98,9 +98,9 @@ public class Thirtyeight extends AppCompatActivity {
         initMessageView();
         applyTextSize();
         // create material design floating action button menu
-        actionMenu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-        bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+        actionMenu = findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton = findViewById(R.id.bookmark);
         // The button with the bookmark id opens the size list. The one with the textsize id opens
         // the SharedPreference screen.
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
@@ -122,7 +122,7 @@ public class Thirtyeight extends AppCompatActivity {
         });
         //setting the ui to the our content
 
-        TextView textview = (TextView) findViewById(R.id.messagee);
+        TextView textview = findViewById(R.id.messagee);
         // Same view as messageView (both use R.id.messagee), so replacing the text keeps the size
         // applied above. Html.fromHtml collapses the literal newlines into spaces, and only the p
         // and br tags produce breaks.

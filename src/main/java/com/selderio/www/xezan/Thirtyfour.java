@@ -35,7 +35,7 @@ public class Thirtyfour extends AppCompatActivity {
 
 
     private void bindMessageView() {
-        messageView = (TextView) findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
 
     }
 
@@ -46,8 +46,8 @@ public class Thirtyfour extends AppCompatActivity {
     private void showTextSizeDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.custom_dialog_wt_bt, null);
-        TextView dialogview = (TextView) view.findViewById(R.id.dialogview);
-        ImageButton dialogButton = (ImageButton) view.findViewById(R.id.image);
+        TextView dialogview = view.findViewById(R.id.dialogview);
+        ImageButton dialogButton = view.findViewById(R.id.image);
         dialogview.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
         builder.setIcon(R.drawable.ic_format_size_icon);
         builder.setTitle("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5").setItems(R.array.list_size_text, new DialogInterface.OnClickListener() {
@@ -96,9 +96,9 @@ public class Thirtyfour extends AppCompatActivity {
         applyTextSize();
 
 
-        menu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-        bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+        menu = findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton = findViewById(R.id.bookmark);
 
 
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
@@ -124,7 +124,7 @@ public class Thirtyfour extends AppCompatActivity {
 
         // This is the same view as messageView. Setting the text after the size keeps the saved
         // size, because setText does not reset it.
-        TextView textView = (TextView) findViewById(R.id.messagee);
+        TextView textView = findViewById(R.id.messagee);
         // Html.fromHtml folds the newline characters into spaces. Paragraph breaks come only from
         // the p and br tags.
         textView.setText(Html.fromHtml("\n<p>" +

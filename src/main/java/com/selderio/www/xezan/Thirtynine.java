@@ -35,7 +35,7 @@ public class Thirtynine extends AppCompatActivity {
 
 
     private void bindMessageView() {
-        messageView = (TextView) findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
 
     }
 
@@ -47,8 +47,8 @@ public class Thirtynine extends AppCompatActivity {
     private void showTextSizeDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.custom_dialog_wt_bt, null);
-        TextView dialogview = (TextView) view.findViewById(R.id.dialogview);
-        ImageButton dialogButton = (ImageButton) view.findViewById(R.id.image);
+        TextView dialogview = view.findViewById(R.id.dialogview);
+        ImageButton dialogButton = view.findViewById(R.id.image);
         dialogview.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
         builder.setIcon(R.drawable.ic_format_size_icon);
         builder.setTitle("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5").setItems(R.array.list_size_text, new DialogInterface.OnClickListener() {
@@ -96,9 +96,9 @@ public class Thirtynine extends AppCompatActivity {
         applyTextSize();
 
 
-        menu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-        bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+        menu = findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton = findViewById(R.id.bookmark);
 
 
         // Both listeners are attached after the menu buttons are looked up from the inflated
@@ -127,7 +127,7 @@ public class Thirtynine extends AppCompatActivity {
 
         // Looks up the same R.id.messagee view a second time, so the size applied above still
         // holds for this text.
-        TextView textView = (TextView) findViewById(R.id.messagee);
+        TextView textView = findViewById(R.id.messagee);
         // Inside fromHtml, line breaks in the string become plain spaces. Only the p and br tags
         // separate the two numbered paragraphs.
         textView.setText(Html.fromHtml("\n<p> \n" +

@@ -30,7 +30,7 @@ public class Thirtysix extends AppCompatActivity {
     private Context context;
 
     private void findMessageView() {
-        messageView = (TextView) findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
     }
 
     /**
@@ -45,8 +45,8 @@ public class Thirtysix extends AppCompatActivity {
         final LayoutInflater inflater = LayoutInflater.from(this);
         View customView = inflater.inflate(R.layout.custom_dialog_wt_bt, null);
 
-        TextView dialogView = (TextView) customView.findViewById(R.id.dialogview);
-        ImageButton image = (ImageButton) customView.findViewById(R.id.image);
+        TextView dialogView = customView.findViewById(R.id.dialogview);
+        ImageButton image = customView.findViewById(R.id.image);
 
         dialogView.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
 
@@ -102,9 +102,9 @@ public class Thirtysix extends AppCompatActivity {
 
 
         // Android Floating Action Menu
-        menu = (FloatingActionMenu ) findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton = (FloatingActionButton ) findViewById(R.id.textsize);
-        bookmarkButton = (FloatingActionButton ) findViewById(R.id.bookmark);
+        menu = findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton = findViewById(R.id.bookmark);
 
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -126,7 +126,7 @@ public class Thirtysix extends AppCompatActivity {
 
         // Same id as messageView, so this is the view whose size was already set, and setText
         // keeps that size.
-        TextView t2 = (TextView) findViewById(R.id.messagee);
+        TextView t2 = findViewById(R.id.messagee);
         String s ;
         s = "<p> \n\u0666\u0663 - \u0626\u0627\u0632\u0627\u062f\u06cc \u0628\u062f\u0647\u200c \u0628\u0647\u200c \u0647\u0627\u0648\u0633\u0647\u200c\u0631\u0647\u200c\u0643\u0647\u200c\u062a \u0648 \u0647\u0647\u200c\u0645\u06cc\u0634\u0647\u200c \u062e\u06c6\u062a \u0647\u0647\u200c\u06b5\u0645\u0647\u200c\u0642\u0648\u0631\u062a\u06ce\u0646\u0647\u200c \u0646\u0627\u0648 \u0643\u0627\u0631\u0647\u200c\u0643\u0627\u0646\u06cc \u0626\u0647\u200c\u0648\u062f\u0627 \u0628\u0627 \u0628\u0647\u200c \u062f\u06b5\u0633\u06c6\u0632\u06cc\u0634\u06cc \u0628\u0632\u0627\u0646\u06cc\u062a ! \u06af\u0631\u062a\u0646\u06d5\u0648\u06d5\u06cc \u0626\u0627\u0632\u0627\u062f\u06cc\u06d5\u0643\u0627\u0646 \u0644\u06d5\u06cc\u06d5\u0643\u062a\u0631\u06cc \u0695\u0642 \u0648 \u0643\u06cc\u0646\u06d5 \u062f\u0631\u0648\u0633\u062a \u062f\u06d5\u0643\u0627\u062a \u060c \u0628\u0627\u0634\u062a\u0631 \u0648\u0627\u06cc\u06d5 \u0645\u0627\u0641\u06cc \u06cc\u06d5\u0643\u062a\u0631 \u0646\u06d5\u062e\u06c6\u0646 \u0628\u06c6 \u0626\u06d5\u0648\u06d5\u06cc \u0628\u06d5\u062e\u062a\u06d5\u0648\u06d5\u0631 \u0648 \u0628\u06ce\u0643\u06ce\u0634\u06d5\u0628\u0646 .\n</p>\n<br>\n<p>\n\u0666\u0664 - \u0647\u0647\u200c\u0631\u0634\u062a\u06ce\u0643 \u062f\u0647\u200c\u0632\u0627\u0646\u06cc\u062a \u0644\u0647\u200c\u0648\u0627\u0646\u0647\u200c\u06cc\u0647\u200c \u062f\u0648\u0627\u06cc \u0647\u0627\u0648\u0633\u0647\u200c\u0631\u06af\u06cc\u0631\u06cc \u0643\u06ce\u0634\u0647\u200c\u06cc \u0644\u0647\u200c\u0633\u0647\u200c\u0631 \u062f\u0631\u0648\u0633\u062a \u0628\u0628\u06ce\u062a \u060c \u0628\u0627\u0634\u062a\u0631 \u0648\u0627\u06cc\u0647\u200c \u067e\u06ce\u0634 \u0647\u0627\u0648\u0633\u0647\u200c\u0631\u06af\u06cc\u0631\u06cc\u0647\u200c\u0643\u0647\u200c \u0647\u0627\u0648\u0633\u0647\u200c\u0631\u0647\u200c\u0643\u0647\u200c\u062a\u06cc \u0644\u06ce \u0626\u0627\u06af\u0647\u200c\u062f\u0627\u0631 \u0628\u0643\u0647\u200c\u06cc\u062a ! \u0686\u0648\u0646\u0643\u0647\u200c \u0626\u06ce\u0633\u062a\u0627 \u067e\u06ce\u0643 \u0646\u0647\u200c\u06cc\u0647\u200c\u0646 \u0628\u0627\u0634\u062a\u0631\u0647\u200c \u0646\u0647\u200c\u0643 \u062f\u0648\u0627\u06cc \u06af\u0648\u0627\u0633\u062a\u0646\u0647\u200c\u0648\u0647\u200c \u0644\u06ce\u0643 \u062c\u06cc\u0627 \u0628\u0628\u0646\u0647\u200c\u0648\u0647\u200c !\n </p>\n";
         // Html.fromHtml turns the p and br tags into spans and treats the raw newline characters

@@ -33,7 +33,7 @@ public class Thirtytwo extends AppCompatActivity {
      * then throws.
      */
     private void initMessageView() {
-        messageView = (TextView) findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
     }
 
     /**
@@ -45,8 +45,8 @@ public class Thirtytwo extends AppCompatActivity {
         LayoutInflater inflater = LayoutInflater.from(this);
         final View addView = inflater.inflate(R.layout.custom_dialog_wt_bt, null);
 
-        TextView textview=(TextView)addView.findViewById(R.id.dialogview);
-        ImageButton imageButton = (ImageButton)addView.findViewById(R.id.image);
+        TextView textview=addView.findViewById(R.id.dialogview);
+        ImageButton imageButton = addView.findViewById(R.id.image);
 
         textview.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
         builder.setIcon(R.drawable.ic_format_size_icon);
@@ -92,9 +92,9 @@ public class Thirtytwo extends AppCompatActivity {
         // Runs before the passage is set. setText keeps the text size, so the size still holds
         // afterwards.
         applyTextSize();
-        floatingMenu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-        bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+        floatingMenu = findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton = findViewById(R.id.bookmark);
         // The button bound to R.id.bookmark is the one that opens the size dialog.
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -121,7 +121,7 @@ public class Thirtytwo extends AppCompatActivity {
 
         // This is the same view as messageView, so the size applied above carries over to this
         // text.
-        TextView textview = (TextView) findViewById(R.id.messagee);
+        TextView textview = findViewById(R.id.messagee);
         textview.setText(Html.fromHtml(text));
 
 

@@ -34,7 +34,7 @@ public class Twelveth extends AppCompatActivity {
      * fails.
      */
     private void initMessageView() {
-        messageView = (TextView) findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
     }
 
     /**
@@ -45,8 +45,8 @@ public class Twelveth extends AppCompatActivity {
         LayoutInflater inflater = LayoutInflater.from(this);
         final View addView = inflater.inflate(R.layout.custom_dialog_wt_bt, null);
 
-        TextView textview=(TextView)addView.findViewById(R.id.dialogview);
-        ImageButton imageButton = (ImageButton)addView.findViewById(R.id.image);
+        TextView textview=addView.findViewById(R.id.dialogview);
+        ImageButton imageButton = addView.findViewById(R.id.image);
 
         textview.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
         builder.setIcon(R.drawable.ic_format_size_icon);
@@ -91,9 +91,9 @@ public class Twelveth extends AppCompatActivity {
         // Applied before the passage is set. setText does not reset the size, so this order is
         // fine.
         applyTextSize();
-        floatingMenu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-        bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+        floatingMenu = findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton = findViewById(R.id.bookmark);
         // The R.id.bookmark button is the one wired to the size dialog.
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -118,7 +118,7 @@ public class Twelveth extends AppCompatActivity {
         " </p>\n";
 
         // Looks up the same view as messageView, so the earlier size still applies.
-        TextView textview = (TextView) findViewById(R.id.messagee);
+        TextView textview = findViewById(R.id.messagee);
         textview.setText(Html.fromHtml(text));
 
 

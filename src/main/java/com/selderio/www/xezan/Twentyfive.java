@@ -28,7 +28,7 @@ public class Twentyfive extends AppCompatActivity {
     FloatingActionButton textSizeButton , bookmarkButton;
 
     private void bindMessageView() {
-        messageView = (TextView) findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
     }
     /**
      * Builds the size picker from R.array.list_size_text; choosing an entry stores its zero-based
@@ -37,8 +37,8 @@ public class Twentyfive extends AppCompatActivity {
     private void showTextSizeDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View titleView = LayoutInflater.from(this).inflate(R.layout.custom_dialog_wt_bt, null);
-        TextView title = (TextView) titleView.findViewById(R.id.dialogview);
-        ImageButton img = (ImageButton) titleView.findViewById(R.id.image);
+        TextView title = titleView.findViewById(R.id.dialogview);
+        ImageButton img = titleView.findViewById(R.id.image);
 
         title.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
         builder.setIcon(R.drawable.ic_format_size_icon);
@@ -89,9 +89,9 @@ public class Twentyfive extends AppCompatActivity {
         context=this;
         bindMessageView();
         applyTextSize();
-        floatingMenu= (FloatingActionMenu)findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton = (FloatingActionButton)findViewById(R.id.textsize);
-        bookmarkButton= (FloatingActionButton)findViewById(R.id.bookmark);
+        floatingMenu= findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton= findViewById(R.id.bookmark);
 
         // Tapping the bookmark button opens the size picker.
         bookmarkButton.setOnClickListener(new View.OnClickListener(){
@@ -110,7 +110,7 @@ public class Twentyfive extends AppCompatActivity {
         });
 
         // Same view id as messageView, so the size applied above stays on the text set here.
-        TextView textcontent=(TextView)findViewById(R.id.messagee);
+        TextView textcontent=findViewById(R.id.messagee);
         // Html.fromHtml turns the markup into styled text; newlines inside the string collapse to
         // spaces, and the paragraphs plus <br> make the gap between the two numbered passages.
         textcontent.setText(Html.fromHtml("<p> \u0664\u0663 - \u0628\u0647\u200c\u0631\u0627\u0648\u062f \u0645\u0647\u200c\u0643\u0647\u200c \u0644\u0647\u200c \u0646\u06ce\u0648\u0627\u0646 \u0647\u0627\u0648\u0633\u0647\u200c\u0631\u0647\u200c\u0643\u0647\u200c\u062a \u0648 \u0643\u0647\u200c\u0633\u06ce\u0643\u06cc \u062a\u0631 \u0686\u0648\u0646\u0643\u0647\u200c \u0626\u0647\u200c\u0645\u0647\u200c \u0628\u0647\u200c\u0634\u06cc \u062a\u06c6\u06cc\u0647\u200c \u0648 \u0647\u0647\u200c\u0648\u06b5 \u0628\u062f\u0647\u200c \u0695\u0627\u0632\u06cc \u0628\u0647\u200c \u0628\u0647\u200c\u0645 \u0628\u0647\u200c\u0634\u0647\u200c\u062a \u060c \u0628\u0647\u200c\u0648\u0647\u200c \u0645\u0627\u06b5\u0647\u200c\u0643\u0647\u200c\u062a \u0628\u0647\u200c \u0626\u0627\u0648\u0647\u200c\u062f\u0627\u0646\u06cc \u062f\u0647\u200c\u0645\u06ce\u0646\u06ce\u062a\u0647\u200c\u0648\u0647\u200c \u060c \u0686\u0648\u0646\u0643\u0647\u200c \u0626\u0647\u200c\u0648 \u0628\u0627\u0634\u06cc\u0627\u0646\u0647\u200c\u06cc \u0643\u0647\u200c \u0644\u0647\u200c \u0647\u0627\u0648\u0633\u0647\u200c\u0631\u06ce\u0643\u06cc \u062a\u0631\u062f\u0627 \u062f\u0647\u200c\u06cc\u0628\u06cc\u0646\u06cc\u062a\u0647\u200c\u0648\u0647\u200c \u062a\u0647\u200c\u0646\u0647\u0627 \u0644\u0647\u200c \u062f\u0648\u0648\u0631\u0647\u200c\u0648\u0647\u200c\u06cc\u0647\u200c \u0648 \u0644\u0647\u200c\u0648\u0627\u0646\u0647\u200c\u06cc\u0647\u200c \u0647\u0647\u200c\u0646\u062f\u06ce\u0643 \u0647\u0647\u200c\u06b5\u0633\u0648\u0643\u0647\u200c\u0648\u062a\u06cc \u062a\u0631\u06cc \u0648\u0627\u06cc \u0647\u0647\u200c\u0628\u06ce\u062a \u0643\u0647\u200c\u062a\u06c6 \u0646\u0627\u06cc\u0628\u06cc\u0646\u06cc\u062a \u0643\u0647\u200c \u0628\u06c6 \u062a\u0647\u200c\u0646\u0647\u0627 \u06cc\u0647\u200c\u0643 \u0695\u06c6\u0698\u06cc\u0634 \u0646\u0647\u200c\u062a\u0648\u0627\u0646\u06cc\u062a \u0698\u06cc\u0627\u0646\u06cc \u0644\u0647\u200c\u06af\u0647\u200c\u06b5 \u0628\u0628\u0647\u200c\u06cc\u062a\u0647\u200c \u0633\u0647\u200c ! \u067e\u06ce\u0634\u06cc\u0646\u0627\u0646\u06cc\u0634 \u0648\u062a\u0648\u06cc\u0627\u0646\u0647\u200c : \u062f\u0647\u200c\u0646\u06af\u06cc \u062f\u0647\u200c\u0647\u06c6\u06b5 \u0644\u0647\u200c \u062f\u0648\u0648\u0631\u062e\u06c6\u0634\u0647\u200c .\n</p>\n<br>\n<p>\n\u0664\u0664 - \u0647\u0647\u200c\u0648\u06b5 \u0645\u0647\u200c\u062f\u0647\u200c \u0632\u06c6\u0631\u0628\u0647\u200c\u06cc \u0643\u0627\u062a \u062f\u0631\u0647\u200c\u0646\u06af\u062a\u0631 \u0644\u0647\u200c \u0647\u0627\u0648\u0633\u0647\u200c\u0631\u0647\u200c\u0643\u0647\u200c\u062a \u0628\u062e\u0647\u200c\u0648\u06cc\u062a \u060c  \u0686\u0648\u0646\u0643\u0647\u200c \u0626\u0647\u200c\u0648\u0647\u200c \u067e\u06ce\u0686\u0647\u200c\u0648\u0627\u0646\u0647\u200c\u06cc \u062d\u0647\u200c\u0632\u06cc \u0647\u0627\u0648\u0633\u0647\u200c\u0631\u0647\u200c\u0643\u0627\u0646\u0647\u200c \u0648 \u0633\u0647\u200c\u0631\u0647\u200c\u062a\u0627\u06cc\u0647\u200c\u0643\u06cc \u0646\u0627\u0695\u0647\u200c\u0632\u0627\u06cc\u06cc \u0644\u06ce\u062f\u0647\u200c\u0643\u0647\u200c\u0648\u06ce\u062a\u0647\u200c\u0648\u0647\u200c ! \u0626\u0647\u200c\u06af\u0647\u200c\u0631 \u0686\u06cc \u06af\u0647\u200c\u0631 \u0643\u0627\u0631\u06cc \u067e\u06ce\u0648\u06cc\u0633\u062a\u062a \u0647\u0647\u200c\u0628\u06ce\u062a \u0628\u06cc\u0627\u0646\u0648\u062f\u0627\u0631 \u0628\u06cc\u062a \u060c \u0628\u0647\u200c\u06b5\u0627\u0645 \u0628\u0647\u200c\u0631\u062f\u0647\u200c\u0648\u0627\u0645 \u0628\u0648\u0646\u062a \u0644\u0647\u200c\u0633\u0647\u200c\u0631 \u0626\u0647\u200c\u0648 \u0643\u0627\u0631\u0647\u200c \u0633\u0647\u200c\u0631\u0647\u200c\u0646\u062c\u0627\u0645\u0647\u200c\u0643\u0647\u200c\u06cc \u0647\u0647\u200c\u0631 \u0628\u0627\u0634 \u0646\u0627\u0628\u06ce\u062a !\n </p>\n"));

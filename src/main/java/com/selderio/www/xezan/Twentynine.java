@@ -29,15 +29,15 @@ public class Twentynine extends AppCompatActivity {
     FloatingActionButton bookmarkButton;
     private Context context;
     private void findMessageView(){
-        messageView = (TextView) findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
     }
 
     private void showSizeDialog(){
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = LayoutInflater.from(context);
         View dialogView = inflater.inflate(R.layout.custom_dialog_wt_bt, null);
-        TextView textView = (TextView)dialogView.findViewById(R.id.dialogview);
-        ImageButton imageButton = (ImageButton) dialogView.findViewById(R.id.image);
+        TextView textView = dialogView.findViewById(R.id.dialogview);
+        ImageButton imageButton = dialogView.findViewById(R.id.image);
         textView.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
         builder.setIcon(R.drawable.ic_format_size_icon);
         builder.setTitle("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5").setItems(R.array.list_size_text , new DialogInterface.OnClickListener() {
@@ -80,9 +80,9 @@ public class Twentynine extends AppCompatActivity {
         // so this order keeps the saved size.
         applyTextSize();
 
-        actionMenu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-        bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+        actionMenu = findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton = findViewById(R.id.bookmark);
 
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -104,7 +104,7 @@ public class Twentynine extends AppCompatActivity {
         });
         // This is the same view as messageView (R.id.messagee), so the size applied above also
         // governs this text.
-        TextView messageTextView = (TextView) findViewById(R.id.messagee);
+        TextView messageTextView = findViewById(R.id.messagee);
         // The leading "\n" and indentation are collapsed as HTML whitespace. Only the <p> and <br>
         // tags decide the paragraph breaks.
         messageTextView.setText(Html.fromHtml("\n" +

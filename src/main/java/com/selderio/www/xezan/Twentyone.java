@@ -28,15 +28,15 @@ public class Twentyone extends AppCompatActivity {
     FloatingActionButton bookmarkButton;
     private Context context;
     private void findMessageView(){
-        messageView = (TextView) findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
     }
 
     private void showSizeDialog(){
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = LayoutInflater.from(context);
         View dialogView = inflater.inflate(R.layout.custom_dialog_wt_bt, null);
-        TextView textView = (TextView)dialogView.findViewById(R.id.dialogview);
-        ImageButton imageButton = (ImageButton) dialogView.findViewById(R.id.image);
+        TextView textView = dialogView.findViewById(R.id.dialogview);
+        ImageButton imageButton = dialogView.findViewById(R.id.image);
         textView.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
         builder.setIcon(R.drawable.ic_format_size_icon);
         builder.setTitle("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5").setItems(R.array.list_size_text , new DialogInterface.OnClickListener() {
@@ -78,9 +78,9 @@ public class Twentyone extends AppCompatActivity {
         findMessageView();
         applyTextSize();
 
-        actionMenu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-        bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+        actionMenu = findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton = findViewById(R.id.bookmark);
 
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -100,7 +100,7 @@ public class Twentyone extends AppCompatActivity {
         });
         // R.id.messagee is the same view as messageView. Setting its text keeps the size already
         // applied.
-        TextView messageTextView = (TextView) findViewById(R.id.messagee);
+        TextView messageTextView = findViewById(R.id.messagee);
         // Whitespace and newlines in this string are collapsed by the HTML parser, so the layout
         // comes only from the <p> and <br> tags.
         messageTextView.setText(Html.fromHtml("\n" +

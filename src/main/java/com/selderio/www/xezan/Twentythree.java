@@ -33,7 +33,7 @@ public class Twentythree extends AppCompatActivity {
      * Must run after setContentView; before it the lookup finds no layout and returns null.
      */
     private void initMessageView() {
-        messageView = (TextView) findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
     }
 
     private void showSizeDialog() {
@@ -41,9 +41,9 @@ public class Twentythree extends AppCompatActivity {
 
         LayoutInflater inflater = LayoutInflater.from(this);
         View myView = inflater.inflate(R.layout.custom_dialog_wt_bt, null);
-        TextView myTextView = (TextView) myView.findViewById(R.id.dialogview);
+        TextView myTextView = myView.findViewById(R.id.dialogview);
 
-        ImageButton myImageButton = (ImageButton) myView.findViewById(R.id.image);
+        ImageButton myImageButton = myView.findViewById(R.id.image);
         myTextView.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
         alertDialogBuilder.setIcon(R.drawable.ic_format_size_icon);
         // The tapped row index is stored as textSizeType, so list_size_text must keep the same
@@ -92,9 +92,9 @@ public class Twentythree extends AppCompatActivity {
             // Needs messageView from initMessageView, so keep this after that call, or setTextSize
             // runs on null.
             applyTextSize();
-            menu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-            textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-            bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+            menu = findViewById(R.id.material_design_android_floating_action_menu);
+            textSizeButton = findViewById(R.id.textsize);
+            bookmarkButton = findViewById(R.id.bookmark);
             bookmarkButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -112,7 +112,7 @@ public class Twentythree extends AppCompatActivity {
 
             // Same view as messageView, so the size set above still applies after the text is
             // replaced.
-            TextView messagee = (TextView) findViewById(R.id.messagee);
+            TextView messagee = findViewById(R.id.messagee);
             // Html.fromHtml folds the newlines into spaces. The p and br tags make the paragraph
             // breaks.
             messagee.setText(Html.fromHtml("<p>\n" +"\u0663\u0669 - \u0647\u0647\u200c\u0645\u06cc\u0634\u0647\u200c  \u0644\u0627\u06cc\u0647\u200c\u0646\u0647\u200c \u06af\u0647\u200c\u0634\u0647\u200c\u0643\u0627\u0646\u06cc \u0647\u0627\u0648\u0633\u0647\u200c\u0631\u0647\u200c\u0643\u0647\u200c\u062a \u0644\u0647\u200c \u067e\u06ce\u0634 \u0686\u0627\u0648 \u0628\u06af\u0631\u0647\u200c \u0648 \u0648\u0647\u200c\u0643 \u062a\u06ce\u0695\u0648\u0627\u0646\u06cc\u0646\u06cc \u06af\u0647\u200c\u0634\u0628\u06cc\u0646\u0627\u0646\u0647\u200c\u062a \u0628\u06c6 \u067e\u0647\u200c\u0631\u062f\u0627\u062e\u06ce\u0643 \u0626\u0627\u0648 \u0643\u0647\u200c \u062a\u0647\u200c\u0646\u0647\u0627 \u0646\u06cc\u0648\u0647\u200c\u06cc \u062a\u06cc\u0627\u06cc\u0647\u200c \u060c \u062a\u06c6 \u062f\u06b5\u062e\u06c6\u0634\u0628\u0647\u200c \u0628\u0647\u200c\u0648\u0647\u200c\u06cc \u0646\u06cc\u0648\u0647\u200c\u06cc \u067e\u0695\u0647\u200c \u0646\u0647\u200c\u0643 \u0628\u0647\u200c\u0648\u0647\u200c\u06cc \u0646\u06cc\u0648\u0647\u200c\u06cc \u0628\u0647\u200c\u062a\u0627\u06b5\u0647\u200c !" +"\n </p>\n" +

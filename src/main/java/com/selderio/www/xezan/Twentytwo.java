@@ -35,7 +35,7 @@ public class Twentytwo extends AppCompatActivity {
      * fail.
      */
     private void initMessageView() {
-        messageView = (TextView) findViewById(R.id.messagee);
+        messageView = findViewById(R.id.messagee);
     }
 
     private void showSizeDialog() {
@@ -43,9 +43,9 @@ public class Twentytwo extends AppCompatActivity {
 
         LayoutInflater inflater = LayoutInflater.from(this);
         View myView = inflater.inflate(R.layout.custom_dialog_wt_bt, null);
-        TextView myTextView = (TextView) myView.findViewById(R.id.dialogview);
+        TextView myTextView = myView.findViewById(R.id.dialogview);
 
-        ImageButton myImageButton = (ImageButton) myView.findViewById(R.id.image);
+        ImageButton myImageButton = myView.findViewById(R.id.image);
         myTextView.setText("\u0642\u06d5\u0628\u0627\u0631\u06d5\u06cc\u06d5\u06a9 \u0647\u06d5\u06b5\u0628\u0698\u06ce\u0631\u06d5");
         alertDialogBuilder.setIcon(R.drawable.ic_format_size_icon);
         // The list rows come from list_size_text. Row index n is stored as textSizeType and later
@@ -92,9 +92,9 @@ public class Twentytwo extends AppCompatActivity {
         initMessageView();
         // Order matters: messageView must be found first, or this call dereferences null.
         applyTextSize();
-        menu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
-        textSizeButton = (FloatingActionButton) findViewById(R.id.textsize);
-        bookmarkButton = (FloatingActionButton) findViewById(R.id.bookmark);
+        menu = findViewById(R.id.material_design_android_floating_action_menu);
+        textSizeButton = findViewById(R.id.textsize);
+        bookmarkButton = findViewById(R.id.bookmark);
         bookmarkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -111,7 +111,7 @@ public class Twentytwo extends AppCompatActivity {
         });
 
         // Same id as messageView, so setting the text here keeps the size already applied.
-        TextView messagee = (TextView) findViewById(R.id.messagee);
+        TextView messagee = findViewById(R.id.messagee);
         // Line breaks inside the HTML collapse to spaces. Only the p and br tags separate the two
         // paragraphs.
         messagee.setText(Html.fromHtml("<p>\u0663\u0667 - \u0646\u0627\u0648\u0628\u0647\u200c\u0646\u0627\u0648\u06ce\u0643 \u062e\u0647\u200c\u06b5\u0627\u062a\u06ce\u0643 \u0628\u0643\u0695\u0647\u200c \u0628\u06c6 \u0647\u0627\u0648\u0633\u0647\u200c\u0631\u0647\u200c\u0643\u0647\u200c\u062a \u0686\u0648\u0646\u0643\u0647\u200c \u062e\u0647\u200c\u06b5\u0627\u062a \u062e\u06c6\u0634\u0647\u200c\u0648\u06cc\u0633\u062a\u06cc \u0644\u06ce \u062f\u0647\u200c\u0643\u0647\u200c\u0648\u06ce\u062a\u0647\u200c\u0648\u0647\u200c . \u0645\u06d5\u0631\u062c \u0646\u06cc\u06cc\u06d5 \u0628\u06c6\u0646\u06d5\u06cc\u06d5\u06a9 \u06be\u06d5\u0628\u06ce\u062a \u0628\u06c6 \u0626\u06d5\u0648\u06d5\u06cc \u062f\u06cc\u0627\u0631\u06cc \u06be\u0627\u0648\u0633\u06d5\u0631\u06d5\u06a9\u06d5\u062a \u0628\u06a9\u0695\u06cc\u062a\u060c \u0686\u0648\u0646\u06a9\u06d5 \u062f\u06cc\u0627\u0631\u06cc \u062f\u06d5\u0631\u0628\u0695\u06cc \u062e\u06c6\u0634\u06d5\u0648\u06cc\u0633\u062a\u06cc \u0646\u06ce\u0648\u0627\u0646 \u0645\u0631\u06c6\u06a4\u06d5\u06a9\u0627\u0646 \u0648 \u0646\u06cc\u0634\u0627\u0646\u06d5\u06cc \u0626\u06d5\u0648\u06d5\u06cc\u06d5 \u062e\u06c6\u0634\u06d5\u0648\u06cc\u0633\u062a\u06cc \u0631\u0648\u0648\u0686\u0648\u0648\u062a\u06d5 \u0646\u06ce\u0648 \u0646\u0627\u062e\u06cc \u06a9\u06d5\u0633\u06d5\u06a9\u0627\u0646\u060c \u0645\u06d5\u0631\u062c\u06cc\u0634 \u0646\u06cc\u06cc\u06d5 \u062f\u06cc\u0627\u0631\u06cc\u06cc\u06d5\u06a9\u06d5 \u06af\u0631\u0627\u0646\u0628\u06d5\u06be\u0627 \u0628\u06ce\u062a . \u0648\u06d5 \u0695\u06d5\u0646\u06af\u06d5 \u0647\u0627\u0648\u0633\u06d5\u0631\u06d5\u06a9\u06d5\u062a \u0634\u06d5\u0631\u0645 \u0628\u06a9\u0627\u062a \u0633\u06d5\u0631\u06d5\u062a\u0627 \u0644\u06d5 \u062f\u06d5\u0631\u0628\u0695\u06cc\u0646\u06cc \u0632\u06c6\u0631 \u0647\u06d5\u0633\u062a\u06cc \u0628\u06c6 \u062a\u06c6\u060c \u0644\u06d5\u0647\u06d5\u0645\u0627\u0646\u06a9\u0627\u062a\u062f\u0627 \u0632\u06c6\u0631\u06cc\u0634 \u062a\u06c6\u06cc \u062e\u06c6\u0634\u0628\u0648\u0648\u06ce\u062a\u060c \u0644\u06d5\u0628\u0631\u06cc \u0626\u06d5\u0648\u06d5 \u0644\u06d5\u0695\u06ce\u06af\u06d5\u06cc \u0645\u0627\u062f\u062f\u06cc \u0648 \u062f\u06cc\u0627\u0631\u06cc\u06d5\u0648\u06d5 \u062e\u06c6\u0634\u06d5\u0648\u06cc\u0633\u062a\u06cc\u06d5\u06a9\u06d5\u06cc \u062f\u06d5\u0631\u062f\u06d5\u0628\u0695\u06ce\u062a\u060c \u067e\u06ce\u0648\u06cc\u0633\u062a\u06d5 \u0626\u06d5\u0645 \u062d\u0627\u06b5\u06d5\u062a\u06d5\u0634 \u0626\u0627\u0633\u0627\u06cc\u06cc \u0648\u06d5\u0631\u0628\u06af\u0631\u06cc\u062a \u0648 \u062f\u06b5\u062e\u06c6\u0634 \u0628\u06cc\u062a." + "\n </p>\n" +
