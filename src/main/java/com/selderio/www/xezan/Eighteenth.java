@@ -69,7 +69,6 @@ public class Eighteenth extends AppCompatActivity {
      * argument.
      */
     private void applyTextSize() {
-        String[] textSizes=getResources().getStringArray(R.array.list_size_text);
         messageView.setTextSize(PreferenceStore.getTextSize(context,0));
     }
 

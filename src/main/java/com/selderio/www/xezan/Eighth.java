@@ -33,7 +33,6 @@ public class Eighth extends AppCompatActivity {
      * preference changes to update the text straight away.
      */
     private void applyTextSize() {
-        String[] listSize = getResources().getStringArray(R.array.list_size_text);
         messageView.setTextSize(PreferenceStore.getTextSize(context, 0));
 
     }

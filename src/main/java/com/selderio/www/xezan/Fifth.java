@@ -59,7 +59,6 @@ public class Fifth extends AppCompatActivity {
     }
 
     private void applyTextSize() {
-        getResources().getStringArray(R.array.list_size_text);
         // setTextSize with a single float reads it as scaled pixels, so the system font scale
         // multiplies the stored size.
         messageView.setTextSize(PreferenceStore.getTextSize(context,0));

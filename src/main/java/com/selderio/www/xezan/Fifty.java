@@ -56,7 +56,6 @@ public class Fifty extends AppCompatActivity {
     }
 
     private void applyTextSize() {
-        getResources().getStringArray(R.array.list_size_text);
         // Units are scaled pixels, so the system font scale also applies.
         messageView.setTextSize(PreferenceStore.getTextSize(context,0));
 

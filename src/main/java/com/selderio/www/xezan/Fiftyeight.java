@@ -62,7 +62,6 @@ public class Fiftyeight extends AppCompatActivity {
      * shows whatever was saved last, on first launch and after each dialog choice alike.
      */
     private void applyTextSize() {
-        String[] array = getResources().getStringArray(R.array.list_size_text);
         messageView.setTextSize(PreferenceStore.getTextSize(context, 0));
     }
 

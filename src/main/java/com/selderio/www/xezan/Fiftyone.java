@@ -60,7 +60,6 @@ public class Fiftyone extends AppCompatActivity {
 
 
     private void applyTextSize() {
-        String[] textSizeValues = getResources().getStringArray(R.array.list_size_text);
         // setTextSize(float) reads the value as scaled pixels, so the result also follows the
         // system font scale.
         messageView.setTextSize(PreferenceStore.getTextSize(hostContext,0));

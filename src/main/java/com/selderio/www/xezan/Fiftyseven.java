@@ -57,7 +57,6 @@ public class Fiftyseven extends AppCompatActivity {
 
 
     private void applyTextSize() {
-        String[] textSizeValues = getResources().getStringArray(R.array.list_size_text);
         // The value is taken as scaled pixels, the unit setTextSize(float) uses.
         messageView.setTextSize(PreferenceStore.getTextSize(hostContext,0));
     }

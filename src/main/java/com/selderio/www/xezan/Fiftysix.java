@@ -67,7 +67,6 @@ public class Fiftysix extends AppCompatActivity {
          * 0 as the second argument. Requires messageView and context to be set already.
          */
         private void applyTextSize() {
-                String[] textSizes = getResources().getStringArray(R.array.list_size_text);
                 messageView.setTextSize(PreferenceStore.getTextSize(context, 0));
         }
 

@@ -66,7 +66,6 @@ public class Fiftythree extends AppCompatActivity {
          * argument. Needs messageView and context set first.
          */
         private void applyTextSize() {
-                String[] textSizes = getResources().getStringArray(R.array.list_size_text);
                 messageView.setTextSize(PreferenceStore.getTextSize(context, 0));
         }
 

@@ -29,7 +29,6 @@ public class Forteenth extends AppCompatActivity {
     }
 
     private void applyTextSize() {
-        getResources().getStringArray(R.array.list_size_text);
         messageView.setTextSize(PreferenceStore.getTextSize(context, 0));
     }
 

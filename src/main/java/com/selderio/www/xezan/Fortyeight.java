@@ -68,7 +68,6 @@ public class Fortyeight extends AppCompatActivity {
     }
 
     private void applyTextSize(){
-        String[] textListSize = getResources().getStringArray(R.array.list_size_text);
         // setTextSize with a bare float uses scaled pixels, so the size also follows the system
         // font scale. messageView and context must already be set, as onCreate does first.
         messageView.setTextSize(PreferenceStore.getTextSize(context, 0));

@@ -66,7 +66,6 @@ public class Fortyfive extends AppCompatActivity {
     }
 
     private void applyTextSize(){
-        String[] textListSize = getResources().getStringArray(R.array.list_size_text);
         // A float without a unit is taken as scaled pixels, so the user's system font scale still
         // applies. This line relies on messageView and context being assigned, as onCreate does
         // first.

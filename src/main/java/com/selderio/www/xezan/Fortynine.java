@@ -3,7 +3,6 @@ package com.selderio.www.xezan;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -71,8 +70,6 @@ public class Fortynine extends AppCompatActivity {
      * Reads the saved size through PreferenceStore and applies it to messageView.
      */
     private void applyTextSize() {
-        Resources resources = getResources();
-        String[] stringArray = resources.getStringArray(R.array.list_size_text);
         // TextView.setTextSize(float) treats the value as scaled pixels (sp), so the user's system
         // font scale also applies.
         this.messageView.setTextSize(PreferenceStore.getTextSize(this.context, 0));

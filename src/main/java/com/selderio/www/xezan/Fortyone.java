@@ -3,7 +3,6 @@ package com.selderio.www.xezan;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -66,8 +65,6 @@ public class Fortyone extends AppCompatActivity {
      * Sets messageView to the size that PreferenceStore returns for this context.
      */
     private void applyTextSize() {
-        Resources resources = getResources();
-        String[] stringArray = resources.getStringArray(R.array.list_size_text);
         // The float overload of setTextSize uses sp, so the system font scale is applied on top of
         // this value.
         this.messageView.setTextSize(PreferenceStore.getTextSize(this.context, 0));

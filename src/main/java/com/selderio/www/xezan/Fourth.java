@@ -122,8 +122,6 @@ public class Fourth extends AppCompatActivity {
 
 
     private void applyTextSize() {
-        getResources().getStringArray(R.array.list_size_text);
-
         // TextView.setTextSize(float) reads the value as sp, so it scales with the system font
         // setting. Both onCreate and the dialog call this method, so it must only run once
         // messageView and context are set.

@@ -53,8 +53,6 @@ public class Penasa extends AppCompatActivity {
     }
 
     private void applyTextSize() {
-        String[] arrayTypes = getResources().getStringArray(R.array.list_size_text);
-
         int userTextSize = PreferenceStore.getTextSize(context, 0);
 
         messageView.setTextSize(userTextSize);

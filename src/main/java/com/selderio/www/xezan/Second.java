@@ -75,7 +75,6 @@ public class Second extends AppCompatActivity {
      * throws a NullPointerException.
      */
     private void applyTextSize() {
-        getResources().getStringArray(R.array.list_size_text);
         // TextView.setTextSize(float) takes scaled pixels, so the shown size also follows the
         // system font scale.
         messageView.setTextSize(PreferenceStore.getTextSize(context, 0));

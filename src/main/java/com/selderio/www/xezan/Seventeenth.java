@@ -71,7 +71,6 @@ public class Seventeenth extends AppCompatActivity {
      * NullPointerException.
      */
     private void applyTextSize() {
-        getResources().getStringArray(R.array.list_size_text);
         messageView.setTextSize(PreferenceStore.getTextSize(context, 0));
     }
     @Override

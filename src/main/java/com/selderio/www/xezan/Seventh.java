@@ -63,7 +63,6 @@ FloatingActionMenu floatingMenu;
     }
     // apply the saved text size to the message view
     private void applyTextSize() {
-        getResources().getStringArray(R.array.list_size_text);
         // Depends on context being set, so it must not run before onCreate assigns it.
         messageView.setTextSize(PreferenceStore.getTextSize(context, 0));
     }

@@ -82,7 +82,6 @@ public class Sixteenth extends AppCompatActivity {
      * the stored setting.
      */
     private void applyTextSize() {
-        String[] textSizeArray = getResources().getStringArray(R.array.list_size_text);
         // The one-argument setTextSize takes scaled pixels, so the result also follows the system
         // font scale.
         messageView.setTextSize(PreferenceStore.getTextSize(context, 0));

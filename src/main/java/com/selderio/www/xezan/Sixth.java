@@ -80,7 +80,6 @@ public class Sixth extends AppCompatActivity {
      * screen.
      */
     private void applyTextSize() {
-        String[] textSizeArray = getResources().getStringArray(R.array.list_size_text);
         // The value is taken as scaled pixels and therefore grows with the system font scale.
         messageView.setTextSize(PreferenceStore.getTextSize(context, 0));
     }

@@ -68,7 +68,6 @@ public class Sixtyfive extends AppCompatActivity {
      * before either is assigned throws a NullPointerException.
      */
     private void applyTextSize() {
-        String[] array = getResources().getStringArray(R.array.list_size_text);
         // The one-argument setTextSize reads the value as scaled pixels (sp), so the result also
         // follows the system font-scale setting.
         messageView.setTextSize(PreferenceStore.getTextSize(context, 0));

@@ -64,7 +64,6 @@ public class Sixtyfour extends AppCompatActivity {
      * first call.
      */
     private void applyTextSize() {
-        String[] array = getResources().getStringArray(R.array.list_size_text);
         // setTextSize with one argument takes scaled pixels (sp), so the system font scale still
         // applies on top of the stored size.
         messageView.setTextSize(PreferenceStore.getTextSize(context, 0));

@@ -65,7 +65,6 @@ public class Sixtyseven extends AppCompatActivity {
      * It is called once at startup and again after each pick in the dialog.
      */
     private void applyTextSize() {
-        getResources().getStringArray(R.array.list_size_text);
         messageView.setTextSize(PreferenceStore.getTextSize(activity, 0));
     }
 

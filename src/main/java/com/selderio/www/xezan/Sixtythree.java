@@ -60,8 +60,6 @@ public class Sixtythree extends AppCompatActivity
         }).show();
     }
     private void applyTextSize() {
-
-        getResources().getStringArray(R.array.list_size_text);
         // PreferenceStore.getTextSize gets 0 as its second argument; setTextSize(float) reads the
         // result in sp, so it scales with the system font setting.
         messageView.setTextSize(PreferenceStore.getTextSize(context, 0));

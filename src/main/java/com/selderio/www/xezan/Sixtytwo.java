@@ -59,8 +59,6 @@ public class Sixtytwo extends AppCompatActivity
         }).show();
     }
     private void applyTextSize() {
-
-        getResources().getStringArray(R.array.list_size_text);
         // The second argument to PreferenceStore.getTextSize is 0; setTextSize(float) treats the
         // returned number as sp, so it follows the system font scale.
         messageView.setTextSize(PreferenceStore.getTextSize(context, 0));

@@ -71,7 +71,6 @@ public class Tenth extends AppCompatActivity {
      * (sp).
      */
     private void applyTextSize() {
-        getResources().getStringArray(R.array.list_size_text);
         messageView.setTextSize(PreferenceStore.getTextSize(context, 0));
 
     }

@@ -76,7 +76,6 @@ public class Thirteenth extends AppCompatActivity {
      * and messageView must already be set.
      */
     private void applyTextSize() {
-        String[] array_size_text = getResources().getStringArray(R.array.list_size_text);
         float size;
         size = PreferenceStore.getTextSize(context,0);
         // The float overload treats the value as scaled pixels, so the system font scale also

@@ -74,7 +74,6 @@ public class Thirty extends AppCompatActivity {
      * messageView beforehand.
      */
     private void applyTextSize() {
-        String[] array_size_text = getResources().getStringArray(R.array.list_size_text);
         float size;
         size = PreferenceStore.getTextSize(context,0);
         // This value is taken as scaled pixels, so the device font scale multiplies it.

@@ -71,7 +71,6 @@ public class Thirtyeight extends AppCompatActivity {
      * row 0 of its table.
      */
     private void applyTextSize() {
-        String[] textListSize = getResources().getStringArray(R.array.list_size_text);
         int textSizeType = PreferenceStore.getTextSize(context, 0);
         // TextView.setTextSize(float) takes scaled pixels, so the result also follows the system
         // font scale.

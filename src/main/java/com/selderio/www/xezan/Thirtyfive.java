@@ -65,7 +65,6 @@ public class Thirtyfive extends AppCompatActivity {
 
 
     private void applyTextSize() {
-        String[] textListSize = getResources().getStringArray(R.array.list_size_text);
         int textSizeType = PreferenceStore.getTextSize(context, 0);
         // The number is taken as scaled pixels, so the system font scale applies on top of it.
         messageView.setTextSize(textSizeType);

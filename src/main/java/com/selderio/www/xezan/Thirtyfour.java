@@ -68,8 +68,6 @@ public class Thirtyfour extends AppCompatActivity {
      * and scales with the system font setting.
      */
     private void applyTextSize() {
-
-        getResources().getStringArray(R.array.list_size_text);
         messageView.setTextSize(PreferenceStore.getTextSize(activity, 0));
     }
 

@@ -69,8 +69,6 @@ public class Thirtynine extends AppCompatActivity {
      * For example, 20 gives 20sp, not 20 pixels.
      */
     private void applyTextSize() {
-
-        getResources().getStringArray(R.array.list_size_text);
         messageView.setTextSize(PreferenceStore.getTextSize(activity, 0));
     }
 

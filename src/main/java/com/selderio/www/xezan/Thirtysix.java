@@ -71,7 +71,6 @@ public class Thirtysix extends AppCompatActivity {
      * before this runs.
      */
     private void applyTextSize() {
-        String[] textSizeList = getResources().getStringArray(R.array.list_size_text);
         float textSizeType = PreferenceStore.getTextSize(context, 0);
         // The float overload of setTextSize takes scaled pixels, so the result also follows the
         // system font scale.

@@ -65,7 +65,6 @@ public class Thirtythree extends AppCompatActivity {
     }
 
     private void applyTextSize() {
-        String[] textSizeList = getResources().getStringArray(R.array.list_size_text);
         // 0 is passed to getTextSize as the fallback argument for when nothing has been stored
         // yet.
         float textSizeType = PreferenceStore.getTextSize(context, 0);

@@ -3,7 +3,6 @@ package com.selderio.www.xezan;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -69,8 +68,6 @@ public class Thirtytwo extends AppCompatActivity {
      * just written. messageView must already be set.
      */
     private void applyTextSize() {
-        Resources resources = getResources();
-        String[] numArray = resources.getStringArray(R.array.list_size_text);
         // TextView.setTextSize(float) takes scaled pixels, so the result also follows the system
         // font scale.
         messageView.setTextSize(PreferenceStore.getTextSize(activityContext, 0));

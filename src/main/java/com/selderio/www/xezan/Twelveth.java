@@ -3,7 +3,6 @@ package com.selderio.www.xezan;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -69,8 +68,6 @@ public class Twelveth extends AppCompatActivity {
      * Requires messageView.
      */
     private void applyTextSize() {
-        Resources resources = getResources();
-        String[] numArray = resources.getStringArray(R.array.list_size_text);
         // The value is treated as scaled pixels by setTextSize(float), so the system font scale
         // also applies.
         messageView.setTextSize(PreferenceStore.getTextSize(activityContext, 0));

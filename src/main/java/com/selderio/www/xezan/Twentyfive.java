@@ -60,7 +60,6 @@ public class Twentyfive extends AppCompatActivity {
      * NullPointerException.
      */
     private void applyTextSize() {
-        String[] textSize = getResources().getStringArray(R.array.list_size_text);
         // The size is always requested with 0 as the second argument.
         messageView.setTextSize(PreferenceStore.getTextSize(context, 0));
 

@@ -59,7 +59,6 @@ public class Twentyfour extends AppCompatActivity {
      * Depends on messageView and context, both set in onCreate before the first call.
      */
     private void applyTextSize() {
-        String[] textSize = getResources().getStringArray(R.array.list_size_text);
         // The size is always requested with 0 as the second argument.
         messageView.setTextSize(PreferenceStore.getTextSize(context, 0));
 

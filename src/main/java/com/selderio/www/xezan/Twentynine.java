@@ -57,7 +57,6 @@ public class Twentynine extends AppCompatActivity {
      * any choice just made in the dialog.
      */
     private void applyTextSize(){
-        String[] stringArray = getResources().getStringArray(R.array.list_size_text);
         // setTextSize(float) treats the value as sp, so the size follows the user's system font
         // scale.
         messageView.setTextSize(PreferenceStore.getTextSize(context, 0));

@@ -55,7 +55,6 @@ public class Twentyone extends AppCompatActivity {
      * Reads the stored size again each time, so startup and dialog changes go through one path.
      */
     private void applyTextSize(){
-        String[] stringArray = getResources().getStringArray(R.array.list_size_text);
         // The float overload of setTextSize is in sp, so the size scales with the system font
         // setting.
         messageView.setTextSize(PreferenceStore.getTextSize(context, 0));

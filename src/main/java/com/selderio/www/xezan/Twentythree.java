@@ -3,7 +3,6 @@ package com.selderio.www.xezan;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -62,9 +61,6 @@ public class Twentythree extends AppCompatActivity {
     }
 
     private void applyTextSize() {
-        Resources res = getResources();
-        String sizeLabels[] = res.getStringArray(R.array.list_size_text);
-
         // Row 0 is the only row in textSizes. The int is taken as sp; a stored index of 2 gives
         // 26sp.
         messageView.setTextSize(PreferenceStore.getTextSize(context, 0));

@@ -3,7 +3,6 @@ package com.selderio.www.xezan;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -65,9 +64,6 @@ public class Twentytwo extends AppCompatActivity {
     }
 
     private void applyTextSize() {
-        Resources res = getResources();
-        String sizeLabels[] = res.getStringArray(R.array.list_size_text);
-
         // Only row 0 exists in textSizes. The value is in sp: the default index 0 gives 20sp and
         // index 1 gives 16sp.
         messageView.setTextSize(PreferenceStore.getTextSize(context, 0));
