@@ -51,7 +51,7 @@ public class Fifth extends AppCompatActivity {
                         // The stored value is the zero-based position of the tapped row in
                         // list_size_text. Reordering that array changes what already-saved values
                         // mean.
-                        PreferenceStore.putPreference(context, "textSizeType", Integer.valueOf(which));
+                        PreferenceStore.putPreference(context, "textSizeType", which);
                         // Reapplied at once so the new size shows without leaving the screen.
                         applyTextSize();
                     }

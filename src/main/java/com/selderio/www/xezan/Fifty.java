@@ -49,7 +49,7 @@ public class Fifty extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         // which is the row's zero-based index in list_size_text, so saved values
                         // depend on that array's order.
-                        PreferenceStore.putPreference(context, "textSizeType", Integer.valueOf(which));
+                        PreferenceStore.putPreference(context, "textSizeType", which);
                         applyTextSize();
                     }
                 }).show();

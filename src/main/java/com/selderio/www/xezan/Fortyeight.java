@@ -58,7 +58,7 @@ public class Fortyeight extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         // which is the zero-based position of the tapped row, so it always lies
                         // within list_size_text.
-                        PreferenceStore.putPreference(context,"textSizeType",Integer.valueOf(which));
+                        PreferenceStore.putPreference(context,"textSizeType",which);
                         // Reads the stored choice back so the new size shows without reopening the
                         // screen.
                         applyTextSize();

@@ -56,7 +56,7 @@ public class Fortyfive extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         // which is the zero-based index of the tapped item, so it always stays
                         // within list_size_text.
-                        PreferenceStore.putPreference(context,"textSizeType",Integer.valueOf(which));
+                        PreferenceStore.putPreference(context,"textSizeType",which);
                         // Applies the saved value right away instead of waiting for the screen to
                         // be recreated.
                         applyTextSize();

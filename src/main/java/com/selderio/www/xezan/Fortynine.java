@@ -58,7 +58,7 @@ public class Fortynine extends AppCompatActivity {
                 // which is the zero-based position of the tapped entry, so the stored value
                 // matches the order of list_size_text. Reordering that array changes what every
                 // saved value means.
-                PreferenceStore.putPreference(context, "textSizeType", Integer.valueOf(which));
+                PreferenceStore.putPreference(context, "textSizeType", which);
                 // Re-applies the size at once, so the new choice shows without reopening the
                 // screen.
                 applyTextSize();

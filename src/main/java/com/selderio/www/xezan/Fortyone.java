@@ -54,7 +54,7 @@ public class Fortyone extends AppCompatActivity {
                 // The stored value is the zero-based position in list_size_text, not a size.
                 // Inserting or reordering array entries changes the meaning of values already
                 // saved.
-                PreferenceStore.putPreference(context, "textSizeType", Integer.valueOf(which));
+                PreferenceStore.putPreference(context, "textSizeType", which);
                 // Applied at once, so the change is visible while the dialog closes.
                 applyTextSize();
             }

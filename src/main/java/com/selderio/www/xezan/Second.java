@@ -60,7 +60,7 @@ public class Second extends AppCompatActivity {
                         // The 'which' argument contains the index position
                         // of the selected item
                         // store the value  and change the size of the message view
-                        PreferenceStore.putPreference(context, "textSizeType", Integer.valueOf(which));
+                        PreferenceStore.putPreference(context, "textSizeType", which);
                         // Must run after the store, because applyTextSize reads the size back from
                         // PreferenceStore instead of using which directly.
                         applyTextSize();

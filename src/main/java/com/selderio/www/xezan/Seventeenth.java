@@ -57,7 +57,7 @@ public class Seventeenth extends AppCompatActivity {
                         // The 'which' argument contains the index position
                         // of the selected item
                         // store the value  and change the size of the message view
-                        PreferenceStore.putPreference(context, "textSizeType", Integer.valueOf(which));
+                        PreferenceStore.putPreference(context, "textSizeType", which);
                         // Reads the value just stored, so it has to stay after putPreference.
                         applyTextSize();
                     }

@@ -55,7 +55,7 @@ public class Thirtytwo extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         // which is the tapped row's position in R.array.list_size_text. Reordering
                         // that array changes what every saved value means.
-                        PreferenceStore.putPreference(activityContext, "textSizeType", Integer.valueOf(which));
+                        PreferenceStore.putPreference(activityContext, "textSizeType", which);
                         applyTextSize();
 
                     }

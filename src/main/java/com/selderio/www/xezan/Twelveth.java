@@ -55,7 +55,7 @@ public class Twelveth extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         // Stores the row index from R.array.list_size_text, not a size. Changing
                         // the array order changes what saved indexes mean.
-                        PreferenceStore.putPreference(activityContext, "textSizeType", Integer.valueOf(which));
+                        PreferenceStore.putPreference(activityContext, "textSizeType", which);
                         applyTextSize();
 
                     }
