@@ -108,7 +108,7 @@ public class Eighteenth extends AppCompatActivity {
 
         // This is the same view as messageView. Setting the text after the size is fine, because
         // setTextSize applies to whatever text the view shows later.
-        TextView t = findViewById(R.id.messagee);
+        TextView messageTextView = findViewById(R.id.messagee);
         // Html.fromHtml treats the "\n" characters as plain whitespace. Visible paragraph breaks
         // come only from the p and br tags.
         String txt = "\n" +
@@ -121,6 +121,6 @@ public class Eighteenth extends AppCompatActivity {
         // Passing the Spanned rather than txt makes the tags render as formatting instead of
         // appearing as literal text.
         Spanned content = Html.fromHtml(txt);
-        t.setText(content);
+        messageTextView.setText(content);
     }
 }

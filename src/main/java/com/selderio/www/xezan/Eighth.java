@@ -106,8 +106,8 @@ Intent i = new Intent(Eighth.this, SharedPreference.class);
 
         // This is the same view as messageView, so the size applied above carries over to this
         // text.
-        TextView txt = findViewById(R.id.messagee);
-        txt.setText(Html.fromHtml("\n" +
+        TextView messageTextView = findViewById(R.id.messagee);
+        messageTextView.setText(Html.fromHtml("\n" +
                 "<p> ١١ - هاوبەشی کردن لە بەرپرسیاریەتی، واتە بەپێی توانا هاوکاری هاوسەرەکەت بکە لە هەر کارێک کە ئاسوودەی دەکات، ئەگەر لە کاروباری ناوماڵیشدا بێت. هه\u200cموو كاره\u200cكانی ماڵ به\u200c ته\u200cنها به\u200c ئه\u200cركی سه\u200cرشانی هاوسه\u200cره\u200cكه\u200cتی مه\u200cزانه\u200c ، به\u200cڵكو خۆیشت هاوكاری بكه\u200c . چونكه\u200c به\u200c هاوكاری كردنت كاره\u200cكان باشتر و زوتر ئه\u200cنجام ده\u200cدرێت و خۆشه\u200cویستریش ده\u200cبیت لای ! گوێ به\u200c شه\u200cرم و (عه\u200cیبه\u200cی) خه\u200cڵكیش مه\u200cده\u200c ، شه\u200cرم ئه\u200cوه\u200cیه\u200c كه\u200c هاوكاری خێزانه\u200cكه\u200cت نه\u200cكه\u200cیت و هه\u200cموو كاره\u200cكان به\u200c ئه\u200cركی ئه\u200cو بزانیت و خۆیشت پاڵ بده\u200cیته\u200cوه\u200c و ده\u200cست له\u200c هیچ كارێك نه\u200cده\u200cیت ! چونكه\u200c پێغه\u200cمبه\u200cر (د.خ) زۆرجار یارمه\u200cتی هاوسه\u200cره\u200cكه\u200cی ده\u200cدا و به\u200cڵكو پۆشاكه\u200cكانی خۆشی به\u200c ده\u200cستی خۆی ده\u200cشت !\n" +
                 "<br>\n" +
                 "<br>\n" +

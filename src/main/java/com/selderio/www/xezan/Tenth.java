@@ -124,11 +124,11 @@ public class Tenth extends AppCompatActivity {
 
         // This looks up the same view id as messageView, so the size applied earlier still holds
         // when the text is replaced.
-        TextView messaage = findViewById(R.id.messagee);
+        TextView messageTextView = findViewById(R.id.messagee);
 
         // Html.fromHtml collapses the raw newlines inside the markup into whitespace, so paragraph
         // breaks come only from the p and br tags.
-        messaage.setText(Html.fromHtml(
+        messageTextView.setText(Html.fromHtml(
                 "<p>\u0661\u0663 - \u0647\u0647\u200c\u0631\u06af\u06cc\u0632 \u0644\u0647\u200c \u067e\u06ce\u0634 \u0686\u0627\u0648\u06cc \u0647\u06cc\u0686 \u0643\u0647\u200c\u0633\u06ce\u0643 \u06af\u0644\u0647\u200c\u06cc\u06cc \u0644\u0647\u200c \u06cc\u0647\u200c\u0643\u062a\u0631 \u0646\u0647\u200c\u0643\u0647\u200c\u0646  \u060c \u062a\u0647\u200c\u0646\u0627\u0646\u0647\u200c\u062a \u0644\u0647\u200c \u067e\u06ce\u0634 \u0686\u0627\u0648\u06cc \u062f\u0627\u06cc\u0643 \u0648 \u0628\u0627\u0648\u0643 \u0648 \u062e\u0648\u0634\u0643 \u0648 \u0628\u0631\u0627 \u0648 \u0643\u0648\u0695 \u0648 \u0643\u0686\u0647\u200c\u0643\u0627\u0646\u06cc\u0634\u062a\u0627\u0646\u062f\u0627 ! .\n "
 
                         + "</p>\n" +
