@@ -10,12 +10,12 @@ public class PreferenceStore {
      */
     public static final int[][] textSizes = {{20, 16, 26}
     };
-    public static int getTextSize(Context context, int size) {
+    public static int getTextSize(Context context, int row) {
         int pref = getPreferences(context).getInt("textSizeType", 0);
 
-        // A size other than 0, or a stored index outside 0 to 2, throws
+        // A row other than 0, or a stored index outside 0 to 2, throws
         // ArrayIndexOutOfBoundsException.
-        return textSizes[size][pref];
+        return textSizes[row][pref];
     }
     public static SharedPreferences getPreferences(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context);
